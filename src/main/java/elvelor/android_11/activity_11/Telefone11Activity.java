@@ -95,7 +95,7 @@ public class Telefone11Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.telefone_11);
-        FirebaseApp.initializeApp(mContext);
+        FirebaseApp.initializeApp(this);
 
         mContext = Telefone11Activity.this;
 

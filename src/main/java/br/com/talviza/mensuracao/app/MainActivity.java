@@ -59,6 +59,7 @@ public class MainActivity extends AppCompatActivity {
         CardView cvAdquirirModulos;
         CardView cvConfiguracao;
         CardView cvPesquisaNomePopular;
+        CardView cvSobre;
         ProgressBar progressBar;
     }
 
@@ -165,6 +166,7 @@ public class MainActivity extends AppCompatActivity {
         mVH.cvAdquirirModulos = findViewById(R.id.main_cvAdquirirModulos);
         mVH.cvConfiguracao = findViewById(R.id.main_cvConfiguracao);
         mVH.cvPesquisaNomePopular = findViewById(R.id.main_cvPesquisaNomePopular);
+        mVH.cvSobre = findViewById(R.id.main_cvSobre);
         mVH.progressBar = findViewById(R.id.main_ProgressBar);
     }
 
@@ -192,6 +194,7 @@ public class MainActivity extends AppCompatActivity {
         mVH.cvAdquirirModulos.setOnClickListener(view -> CallActivitys.onAssinatura(mContext));
         mVH.cvConfiguracao.setOnClickListener(view -> CallActivitys.onTelaConfiguracao(mContext));
         mVH.cvPesquisaNomePopular.setOnClickListener(view -> Utils11.onOpenSite(mContext, "https://especies.example/busca_especies/"));
+        mVH.cvSobre.setOnClickListener(view -> CallActivitys.onTelaSobre(mContext));
     }
 
     private void onButtonNotWait() {
@@ -220,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
      * and the field holds on to it.
      */
     private void onIniciarKeeps() {
-        DatabaseReference mRefKeep = AssinaturaRN.getRefAssinatura1(mContext);
+        String mRefKeep = AssinaturaRN.getRefAssinatura1(mContext);
         mDbPayPalKeep = ConfiguracaoFirebase11.getFirebaseKeepSynced(mRefKeep);
         mDbPayPalKeep.keepSynced(true);
         Funcoes.onVerificarModulosAdquiridos(mContext);

@@ -166,7 +166,7 @@ public class ExportarKML {
                     // Empty labels produce no row. A null entry throws here.
                     if (!dado.isEmpty()) {
                         mExportarModel = new ExportarModel();
-                        mExportarModel.setLinha("<tr><td><b>" + dado + "</b></td><td>$[Treemetter3/" + Utils11.replaceAccents(dado, true) + "]</td></tr>");
+                        mExportarModel.setLinha("<tr><td><b>" + dado + "</b></td><td>$[Talviza3/" + Utils11.replaceAccents(dado, true) + "]</td></tr>");
                         array.add(mExportarModel);
                     }
                 }

@@ -286,7 +286,7 @@ public class CamposPDF {
 			}
 			// The last column gets 0 as its next width, so its fit test always passes. Its return
 			// is dropped because nothing follows it in the row.
-			getDesenharCabecalho(mContext,R.string.lat, TAM_LAT, 0, x, y, 10);
+			getDesenharCabecalho(mContext,R.string.along, TAM_LONG, 0, x, y, 10);
 		}
 		
 		// Moves below the last header line. A wrapped header adds 3 more, so the first data row

@@ -24,6 +24,7 @@ import br.com.talviza.mensuracao.app.tela.TelaConfiguracaoActivity;
 import br.com.talviza.mensuracao.app.tela.TelaExportarActivity;
 import br.com.talviza.mensuracao.app.tela.TelaProjetoActivity;
 import br.com.talviza.mensuracao.app.tela.TelaSelecionarPDFActivity;
+import br.com.talviza.mensuracao.app.tela.TelaSobreActivity;
 
 import java.util.ArrayList;
 
@@ -158,6 +159,11 @@ public class CallActivitys {
 
     public static void onTelaConfiguracao(Context context) {
         Intent intent = new Intent(context, TelaConfiguracaoActivity.class);
+        context.startActivity(intent);
+    }
+
+    public static void onTelaSobre(Context context) {
+        Intent intent = new Intent(context, TelaSobreActivity.class);
         context.startActivity(intent);
     }
 

@@ -203,7 +203,13 @@ public class PlanosActivity extends AppCompatActivity {
     }
 
     private void onConfirmarPedido() {
-        AssinaturaRN.onConfirmarPedido(pChild, AssinaturaRN.PLANO_SEMESTRAL);
+        String tPlano = AssinaturaRN.PLANO_ANUAL;
+        if (mDesconto == AssinaturaRN.DESCONTO_SEMESTRAL) {
+            tPlano = AssinaturaRN.PLANO_SEMESTRAL;
+        } else if (mDesconto == AssinaturaRN.DESCONTO_VITALICIO) {
+            tPlano = AssinaturaRN.PLANO_VITALICIO;
+        }
+        AssinaturaRN.onConfirmarPedido(pChild, tPlano);
     }
 
     //Funcao para manter as views necessarias

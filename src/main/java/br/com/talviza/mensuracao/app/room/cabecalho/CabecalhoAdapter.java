@@ -66,11 +66,10 @@ public class CabecalhoAdapter extends RecyclerView.Adapter<CabecalhoAdapter.View
                 mTvCampo1.setText(model.getCampo1Listagem());
                 mTvCampo2.setText(model.getCampo2Listagem());
                 mTvCampo3.setText(model.getCampo3Listagem());
-                // Position is captured at bind time, and the click and long click report that
-                // index to the activity.
-                mCardView.setOnClickListener(v -> listener.onClick(position));
+                // The click and long click report the row's current position to the activity.
+                mCardView.setOnClickListener(v -> listener.onClick(getBindingAdapterPosition()));
                 mCardView.setOnLongClickListener(view -> {
-                    listener.onClickLong(position);
+                    listener.onClickLong(getBindingAdapterPosition());
                     // Returning false leaves the long press unconsumed, so the click listener also
                     // fires after it.
                     return false;

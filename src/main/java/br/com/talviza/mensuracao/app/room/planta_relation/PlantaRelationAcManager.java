@@ -34,13 +34,14 @@ public class PlantaRelationAcManager
             return new ArrayList<>();
         }
 
-        if (cache.containsKey(nome)) {
-            return cache.get(nome);
+        String chave = idGenero + "|" + nome;
+        if (cache.containsKey(chave)) {
+            return cache.get(chave);
         } else {
             // Appending '%' makes this a prefix match, e.g. "Euc" becomes "Euc%"; at most 10 names
             // come back.
             List<String> sugestoes = plantaRelationDAO.getNomeLike(nome + '%', idGenero);
-            cache.put(nome, sugestoes);
+            cache.put(chave, sugestoes);
             return sugestoes;
         }
     }

@@ -54,7 +54,7 @@ public class RoomInicializarDB
         }
     }
 
-    private static void onAlimentar(Context context, String nm_genero, String nm_especie, String nm_familia) {
+    static void onAlimentar(Context context, String nm_genero, String nm_especie, String nm_familia) {
         long id_genero = mIdGenero;
         long id_especie = mIdEspecie;
         long id_familia = mIdFamila;

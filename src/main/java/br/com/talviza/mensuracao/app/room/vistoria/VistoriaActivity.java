@@ -418,6 +418,8 @@ public class VistoriaActivity extends AppCompatActivity {
      * sent as the change payload.
      */
     private void onDeletar( VistoriaRoom naCRUD, int adapterPosition ){
+        naCRUD.setAtivo( 0 );
+        VistoriaRN.onUpdate( mContext, naCRUD );
         mLista.remove( adapterPosition );
         mAdapter.notifyItemRemoved( adapterPosition );
         mAdapter.notifyItemChanged( adapterPosition, mLista.size() );

@@ -43,7 +43,6 @@ public class VistoriaAdapter extends RecyclerView.Adapter<VistoriaAdapter.ViewHo
     }
     @Override
     public void onBindViewHolder( ViewHolder holder, int position ) {
-        // The bound position is also what click listeners report back as the list index.
         holder.bindData( mLista.get( position ), position, mListener );
     }
     @Override
@@ -66,7 +65,7 @@ public class VistoriaAdapter extends RecyclerView.Adapter<VistoriaAdapter.ViewHo
         }
 
         /**
-         * Both listeners report the position captured at bind time. Any exception while filling
+         * Both listeners report the row's current position. Any exception while filling
          * the row is ignored, which can leave the row partly filled and without listeners.
          */
         public void bindData(final VistoriaRoom registro, int position, final OnListClickInteractionListener listener) {
@@ -74,9 +73,9 @@ public class VistoriaAdapter extends RecyclerView.Adapter<VistoriaAdapter.ViewHo
                 mTvCampo1.setText( registro.getCampo1Listagem() );
                 mTvCampo2.setText( registro.getCampo2Listagem() );
                 mTvCampo3.setText( registro.getCampo3Listagem() );
-                mCardView.setOnClickListener(v -> listener.onClick( position ));
+                mCardView.setOnClickListener(v -> listener.onClick( getBindingAdapterPosition() ));
                 mCardView.setOnLongClickListener( v -> {
-                    listener.onClickLong( position );
+                    listener.onClickLong( getBindingAdapterPosition() );
                     // Returning false leaves the long press unconsumed, so a click may follow. The
                     // activity guards against this with mIsClicadoExclusao.
                     return false;

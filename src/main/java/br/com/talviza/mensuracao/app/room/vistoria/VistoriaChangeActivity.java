@@ -392,7 +392,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (start >= 0) {
+                if (start > 2) {
 
                     // The genus id is resolved lazily from the typed name when no item was picked
                     // from the list or the search screen.

@@ -60,7 +60,7 @@ public final class VistoriaDAO_Impl implements VistoriaDAO {
 				// into NULL, so an object whose id was never set asks SQLite for a new key. OR
 				// REPLACE means a non-zero id that already exists deletes that row and writes this
 				// one in its place.
-				return "INSERT OR REPLACE INTO `VistoriaRoom` (`id`,`ativo`,`idCabecalho`," + "`talhaoPoa`,`parcela`,`areaParcela`,`areaTotal`," + "`numARV`,`nomeComum`,`genero`,`especie`,`familia`,`observacao`,`cap`," + "`htTotal`,`htComercial`,`fatorForma`,`dap`,`areaBasal`,`volumeTotal`," + "`volumeComercial`,`volumeTotalCetec`,`volumeComercialCetec`," + "`volumeTotalFod`,`volumeComercialFod`,`latitude`,`longitude`," + "`precisao`,`reserva1`,`reserva2`,`reserva3`,`reserva4`,`reserva5`," + "`reserva6`,`reserva7`,`reserva8`,`reserva9`,`intReserva1`,`intReserva2`," + "`intReserva3`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?," + "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+				return "INSERT OR REPLACE INTO `VistoriaRoom` (`id`,`ativo`,`idCabecalho`," + "`talhaoPoa`,`parcela`,`areaParcela`,`areaTotal`," + "`numARV`,`nomeComum`,`genero`,`especie`,`familia`,`observacao`,`cap`," + "`htTotal`,`htComercial`,`fatorForma`,`dap`,`areaBasal`,`volumeTotal`," + "`volumeComercial`,`volumeTotalCetec`,`volumeComercialCetec`," + "`volumeTotalFod`,`volumeComercialFod`,`latitude`,`longitude`," + "`precisao`,`reserva1`,`reserva2`,`reserva3`,`reserva4`,`reserva5`," + "`reserva6`,`reserva7`,`reserva8`,`reserva9`,`intReserva1`,`intReserva2`," + "`intReserva3`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?," + "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			}
 
 			@Override
