@@ -1,12 +1,26 @@
 package br.com.talviza.mensuracao.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import elvelor.android_11.commons_11.Utils11;
+
+import br.com.talviza.mensuracao.app.firebase.assinatura.AssinaturaRN;
 import br.com.talviza.mensuracao.app.room.util.RoomDB;
+import br.com.talviza.mensuracao.app.util.Funcoes;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 import java.lang.reflect.Field;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -30,6 +44,41 @@ public final class Ambiente {
         ((Map<?, ?>) estatico(FirebaseDatabase.class, "RAIZ")).clear();
         ((Collection<?>) estatico(FirebaseDatabase.class, "OUVINTES")).clear();
         FirebaseAuth.getInstance().signOut();
+    }
+
+    /**
+     * The phone on line through its mobile network, as Utils11.getWiFi reads it.
+     */
+    public static void online(Context context) {
+        ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capacidades = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capacidades).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.getActiveNetwork(), capacidades);
+    }
+
+    /**
+     * Does what the operator does once an order is paid: sets the module flags under
+     * talviZa/assinatura/(device code) in the stand-in database, due on the given day
+     * (yyyyMMdd), then lets the app's own check read them.
+     */
+    public static void liberarModulos(Context context, boolean ate200, boolean maisDe200, boolean kml, long vencimentoIndice) {
+        Map<String, Object> assinatura = new HashMap<>();
+        assinatura.put("showAte200Individuos", ate200);
+        assinatura.put("showMaisDe200Individuos", maisDe200);
+        assinatura.put("showKML", kml);
+        assinatura.put("ativo", true);
+        assinatura.put("dataVencimentoIndice", vencimentoIndice);
+        FirebaseDatabase.getInstance().getReference(AssinaturaRN.getRefAssinatura1(context)).updateChildren(assinatura, (erro, ref) -> { });
+        online(context);
+        Funcoes.onVerificarModulosAdquiridos(context);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A due day a year from now, in the yyyyMMdd index the app compares.
+     */
+    public static long daquiUmAno() {
+        return Long.parseLong(Utils11.getConvertePadraoData(System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000, (byte) 5, (byte) 2));
     }
 
     private static Object estatico(Class<?> classe, String nome) throws Exception {
