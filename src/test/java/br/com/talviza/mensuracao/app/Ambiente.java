@@ -11,6 +11,7 @@ import elvelor.android_11.commons_11.Utils11;
 
 import br.com.talviza.mensuracao.app.firebase.assinatura.AssinaturaRN;
 import br.com.talviza.mensuracao.app.room.util.RoomDB;
+import br.com.talviza.mensuracao.app.room.util.RoomInicializarDB;
 import br.com.talviza.mensuracao.app.util.Funcoes;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -33,6 +34,11 @@ public final class Ambiente {
     }
 
     public static void limpar() throws Exception {
+        // The home screen seeds the species database on a thread of its own: one still running
+        // from the test before would write into the database reset here.
+        for (int i = 0; i < 600 && isSemeando(); i++) {
+            Thread.sleep(50);
+        }
         Field banco = RoomDB.class.getDeclaredField("database");
         banco.setAccessible(true);
         RoomDB roomDB = (RoomDB) banco.get(null);
@@ -79,6 +85,17 @@ public final class Ambiente {
      */
     public static long daquiUmAno() {
         return Long.parseLong(Utils11.getConvertePadraoData(System.currentTimeMillis() + 365L * 24 * 60 * 60 * 1000, (byte) 5, (byte) 2));
+    }
+
+    private static boolean isSemeando() {
+        for (StackTraceElement[] pilha : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement chamada : pilha) {
+                if (chamada.getClassName().equals(RoomInicializarDB.class.getName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Object estatico(Class<?> classe, String nome) throws Exception {
