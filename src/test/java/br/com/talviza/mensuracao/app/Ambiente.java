@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import elvelor.android_11.commons_11.Utils11;
 
 import br.com.talviza.mensuracao.app.firebase.assinatura.AssinaturaRN;
@@ -18,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
@@ -50,6 +53,8 @@ public final class Ambiente {
         ((Map<?, ?>) estatico(FirebaseDatabase.class, "RAIZ")).clear();
         ((Collection<?>) estatico(FirebaseDatabase.class, "OUVINTES")).clear();
         FirebaseAuth.getInstance().signOut();
+        // FileProvider keeps the folders it resolved, and each test has new ones.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /**
