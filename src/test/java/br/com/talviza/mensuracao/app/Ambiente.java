@@ -55,6 +55,8 @@ public final class Ambiente {
         FirebaseAuth.getInstance().signOut();
         // FileProvider keeps the folders it resolved, and each test has new ones.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        // Material's SnackbarManager keeps the last test's snackbar, which can hold back the next.
+        ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
     }
 
     /**

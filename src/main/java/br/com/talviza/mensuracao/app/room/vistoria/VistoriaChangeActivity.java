@@ -419,6 +419,9 @@ public class VistoriaChangeActivity extends AppCompatActivity {
                     }
                 } else {
                     if (Utils11.isStringsEquals(s.toString(), "?")) {
+                        if (mIdGenero == 0) {
+                            mIdGenero = PlantaRN.getId(mContext, 1, Utils11.getStringOfAutoCompleteTextView(mVH.acGenero));
+                        }
                         if(mIdGenero!=0){
                             mLauncherEspecie.launch(CallActivitys.getPlanta(mContext, 2,  mIdGenero));
                         } else {
@@ -557,7 +560,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
         mVH.tvAreaBasal.setText(String.format("%s %s %s", mContext.getText(R.string.area_basal), ":", Utils11.getFormatDoubleExponencialGPT(mAreaBasal, 8)));
 
         double htTotal = Utils11.getDoubleOfTextInputEditText(mVH.etHtTotal, 2);
-        double fatorForma = Utils11.getDoubleOfTextInputEditText(mVH.etFatorForma, 2);
+        double fatorForma = Utils11.getDoubleOfTextInputEditText(mVH.etFatorForma, 3);
         // Example: 0.0796 × total height 20 × form factor 0.5 ≈ 0.796. Commercial volume below
         // uses the same formula with the commercial height.
         mVolumeTotal = mAreaBasal * htTotal * fatorForma;
