@@ -2,10 +2,14 @@ package br.com.talviza.mensuracao.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
@@ -55,8 +59,34 @@ public final class Ambiente {
         FirebaseAuth.getInstance().signOut();
         // FileProvider keeps the folders it resolved, and each test has new ones.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        // Material's SnackbarManager keeps the last test's snackbar, which can hold back the next.
+        esquecerSnackbars();
+    }
+
+    /**
+     * Material's SnackbarManager holds a snackbar waiting behind the one shown only weakly, so it
+     * may never show: the tests forget the snackbars shown before they make one appear.
+     */
+    public static void esquecerSnackbars() throws Exception {
         ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+    }
+
+    /**
+     * The text of the snackbar shown last on the screen (the earlier ones stay below it).
+     */
+    public static String textoSnackbar(Activity activity) {
+        return textoSnackbar(activity.getWindow().getDecorView(), null);
+    }
+
+    private static String textoSnackbar(View view, String ultimo) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ultimo = textoSnackbar(((ViewGroup) view).getChildAt(i), ultimo);
+            }
+        }
+        return ultimo;
     }
 
     /**

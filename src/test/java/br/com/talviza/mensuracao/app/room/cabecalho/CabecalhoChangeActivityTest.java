@@ -39,7 +39,7 @@ public class CabecalhoChangeActivityTest {
     }
 
     @Test
-    public void novoProjetoValidaSalvaEAbreAsArvores() {
+    public void novoProjetoValidaSalvaEAbreAsArvores() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_cvNovoProjeto).performClick();
         ShadowActivity.IntentForResult pedido = shadowOf(main).getNextStartedActivityForResult();
@@ -98,10 +98,10 @@ public class CabecalhoChangeActivityTest {
         campo.setText(texto);
     }
 
-    private void recusa(Activity tela, int mensagem) {
+    private void recusa(Activity tela, int mensagem) throws Exception {
+        Ambiente.esquecerSnackbars();
         salvar(tela);
-        TextView texto = tela.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals(mContext.getString(mensagem), texto.getText().toString());
+        assertEquals(mContext.getString(mensagem), Ambiente.textoSnackbar(tela));
         assertFalse(tela.isFinishing());
         assertEquals(0, CabecalhoRN.getCountId(mContext));
     }

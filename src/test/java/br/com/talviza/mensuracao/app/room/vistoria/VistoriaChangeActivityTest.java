@@ -52,7 +52,7 @@ public class VistoriaChangeActivityTest {
     }
 
     @Test
-    public void coletaArvoreComGeneroEspecieGpsESalvaENova() {
+    public void coletaArvoreComGeneroEspecieGpsESalvaENova() throws Exception {
         LocationManager gps = mContext.getSystemService(LocationManager.class);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         long id = projeto(0.7);
@@ -83,10 +83,10 @@ public class VistoriaChangeActivityTest {
         escrever(tela, R.id.vistoriaChange_etCap, "100");
         escrever(tela, R.id.vistoriaChange_etHtTotal, "20");
         escrever(tela, R.id.vistoriaChange_etHtComercial, "25");
+        Ambiente.esquecerSnackbars();
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.item_salvar));
         idle();
-        assertEquals(mContext.getString(R.string.a_altura_comercial_deve_ser_menor_que_a_altura_total),
-                texto(tela, com.google.android.material.R.id.snackbar_text));
+        assertEquals(mContext.getString(R.string.a_altura_comercial_deve_ser_menor_que_a_altura_total), Ambiente.textoSnackbar(tela));
         assertFalse(tela.isFinishing());
         escrever(tela, R.id.vistoriaChange_etHtComercial, "12");
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.item_novo));
