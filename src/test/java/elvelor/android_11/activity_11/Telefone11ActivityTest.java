@@ -17,10 +17,6 @@ import br.com.talviza.mensuracao.app.util.Preferencias;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,8 +48,8 @@ public class Telefone11ActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("(31) 9 8765 4321", new Preferencias(mContext).getString(Telefone11Activity.PREFIXO, ""));
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        assertEquals(true, ler("users/" + uid + "/ativo"));
-        assertEquals("(31) 9 8765 4321", ler("talviZa/telefone/31987654321/zcntrNumTelefoneFormatado"));
+        assertEquals(true, Ambiente.ler("users/" + uid + "/ativo", Object.class));
+        assertEquals("(31) 9 8765 4321", Ambiente.ler("talviZa/telefone/31987654321/zcntrNumTelefoneFormatado", Object.class));
 
         FirebaseAuth.getInstance().signOut();
         Telefone11Activity proxima = Robolectric.buildActivity(Telefone11Activity.class).setup().get();
@@ -93,21 +89,5 @@ public class Telefone11ActivityTest {
 
     private static CharSequence erro(Telefone11Activity activity, int id) {
         return ((TextInputLayout) activity.findViewById(id)).getError();
-    }
-
-    private static Object ler(String caminho) {
-        Object[] valor = new Object[1];
-        FirebaseDatabase.getInstance().getReference(caminho).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                valor[0] = snapshot.getValue(Object.class);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return valor[0];
     }
 }

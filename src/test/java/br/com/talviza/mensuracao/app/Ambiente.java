@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import elvelor.android_11.commons_11.Utils11;
@@ -21,14 +22,19 @@ import br.com.talviza.mensuracao.app.room.util.RoomInicializarDB;
 import br.com.talviza.mensuracao.app.util.Funcoes;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -87,6 +93,42 @@ public final class Ambiente {
             }
         }
         return ultimo;
+    }
+
+    /**
+     * Whether a view on the screen shows this text.
+     */
+    public static boolean temTexto(View view, String texto) {
+        if (view instanceof TextView) {
+            return texto.equals(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (temTexto(((ViewGroup) view).getChildAt(i), texto)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * One node of the stand-in database, read as the app reads it.
+     */
+    public static <T> T ler(String caminho, Class<T> classe) {
+        List<T> lido = new ArrayList<>();
+        FirebaseDatabase.getInstance().getReference(caminho).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                lido.add(snapshot.getValue(classe));
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return lido.get(0);
     }
 
     /**

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import br.com.talviza.mensuracao.app.tela.TelaSobreActivity;
 
@@ -42,20 +39,6 @@ public class MainActivityCartoesTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(TelaSobreActivity.class.getName(), intent.getComponent().getClassName());
         TelaSobreActivity sobre = Robolectric.buildActivity(TelaSobreActivity.class, intent).setup().get();
-        assertTrue(temTexto(sobre.getWindow().getDecorView(), main.getString(R.string.app_name)));
-    }
-
-    private static boolean temTexto(View view, String texto) {
-        if (view instanceof TextView) {
-            return texto.equals(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (temTexto(((ViewGroup) view).getChildAt(i), texto)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertTrue(Ambiente.temTexto(sobre.getWindow().getDecorView(), main.getString(R.string.app_name)));
     }
 }

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 
 import br.com.talviza.mensuracao.app.Ambiente;
 import br.com.talviza.mensuracao.app.MainActivity;
@@ -18,10 +17,7 @@ import br.com.talviza.mensuracao.app.R;
 import br.com.talviza.mensuracao.app.firebase.assinatura.AssinaturaFirebase;
 import br.com.talviza.mensuracao.app.firebase.assinatura.AssinaturaRN;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,7 +65,7 @@ public class FuncoesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(20, Funcoes.getLimiteVersaoFree(app));
         assertFalse(Funcoes.isLiberadoQualquerModulo(app));
-        assertNull(lerAssinatura());
+        assertNull(Ambiente.ler(AssinaturaRN.getRefAssinatura1(app), AssinaturaFirebase.class));
 
         Ambiente.liberarModulos(app, true, false, true, Ambiente.daquiUmAno());
         assertEquals(200, Funcoes.getLimiteVersaoFree(app));
@@ -80,23 +76,7 @@ public class FuncoesTest {
         assertEquals(20, Funcoes.getLimiteVersaoFree(app));
         assertFalse(Funcoes.isLiberadoKML(app));
         assertFalse(Funcoes.isLiberadoQualquerModulo(app));
-        AssinaturaFirebase bloqueada = lerAssinatura();
+        AssinaturaFirebase bloqueada = Ambiente.ler(AssinaturaRN.getRefAssinatura1(app), AssinaturaFirebase.class);
         assertFalse(bloqueada.isShowAte200Individuos() || bloqueada.isShowMaisDe200Individuos() || bloqueada.isShowKML() || bloqueada.getAtivo());
-    }
-
-    private AssinaturaFirebase lerAssinatura() {
-        AssinaturaFirebase[] lida = new AssinaturaFirebase[1];
-        FirebaseDatabase.getInstance().getReference(AssinaturaRN.getRefAssinatura1(app)).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(@NonNull DataSnapshot snapshot) {
-                lida[0] = snapshot.getValue(AssinaturaFirebase.class);
-            }
-
-            @Override
-            public void onCancelled(@NonNull DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return lida[0];
     }
 }

@@ -12,20 +12,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 
 import br.com.talviza.mensuracao.app.Ambiente;
 import br.com.talviza.mensuracao.app.MainActivity;
 import br.com.talviza.mensuracao.app.R;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +50,7 @@ public class AssinaturaActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.item_adquirir));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(temTexto(tela.getWindow().getDecorView(), app.getString(R.string.voce_nao_selecionou_modulos_para_adquirir)));
+        assertEquals(app.getString(R.string.voce_nao_selecionou_modulos_para_adquirir), Ambiente.textoSnackbar(tela));
 
         CheckBox ate200 = tela.findViewById(R.id.assinatura_cbShowAte200Individuos);
         ate200.performClick();
@@ -74,7 +68,7 @@ public class AssinaturaActivityTest {
         Intent intent = shadowOf(tela).getNextStartedActivity();
         String pedido = intent.getStringExtra(PlanosActivity.PAR_CHILD);
         assertTrue(pedido.startsWith(AssinaturaRN.getRefAssinatura1(app) + "/pedido/"));
-        AssinaturaFirebase gravado = ler(pedido);
+        AssinaturaFirebase gravado = Ambiente.ler(pedido, AssinaturaFirebase.class);
         assertTrue(gravado.isShowAte200Individuos() && gravado.isShowMaisDe200Individuos() && gravado.isShowKML());
         assertEquals(59.8, gravado.getValor(), 0.001);
 
@@ -92,7 +86,7 @@ public class AssinaturaActivityTest {
         assertTrue(whatsApp.getDataString().contains("-Mais de 200 indivíduos %0d%0a-Exportar para KML %0d%0a%0d%0aValor Total:%0d%0aR$ 105.25 (anual)"));
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         assertEquals("00.000.000/0001-00", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(AssinaturaRN.PLANO_ANUAL, ler(pedido).getPlanoAssinatura());
+        assertEquals(AssinaturaRN.PLANO_ANUAL, Ambiente.ler(pedido, AssinaturaFirebase.class).getPlanoAssinatura());
     }
 
     @Test
@@ -107,35 +101,5 @@ public class AssinaturaActivityTest {
         tela.findViewById(R.id.assinatura_cbShowKML).performClick();
         tela.onOptionsItemSelected(new RoboMenuItem(R.id.item_adquirir));
         assertEquals(19.9, shadowOf(tela).getNextStartedActivity().getDoubleExtra(PlanosActivity.PAR_VALOR, 0), 0.001);
-    }
-
-    private static AssinaturaFirebase ler(String caminho) {
-        AssinaturaFirebase[] lida = new AssinaturaFirebase[1];
-        FirebaseDatabase.getInstance().getReference(caminho).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(@NonNull DataSnapshot snapshot) {
-                lida[0] = snapshot.getValue(AssinaturaFirebase.class);
-            }
-
-            @Override
-            public void onCancelled(@NonNull DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return lida[0];
-    }
-
-    private static boolean temTexto(View view, String texto) {
-        if (view instanceof TextView) {
-            return texto.equals(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (temTexto(((ViewGroup) view).getChildAt(i), texto)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
