@@ -228,7 +228,7 @@ public class TelaExportarActivity extends AppCompatActivity {
             linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(room.getCap()), (byte) 2);
             linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getHtTotal(), 2)), (byte) 2);
             linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getHtComercial(), 2)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(mModel.getFatorForma(), 2)), (byte) 2);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getFatorForma(), 2)), (byte) 2);
             linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getDap(), 4)), (byte) 2);
             // Only this column has every '.' in its formatted text turned into ','. For example, a
             // formatted "1.5E-3" is written as "1,5E-3".

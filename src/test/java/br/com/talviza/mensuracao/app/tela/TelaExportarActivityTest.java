@@ -59,7 +59,7 @@ public class TelaExportarActivityTest {
         c.setData("12/03/2024");
         c.setAreaParcela(400);
         c.setAreaTotal(2.5);
-        c.setFatorForma(0.7);
+        c.setFatorForma(0.65);
         c.setTipoCultura(2);
         long id = CabecalhoRN.getInsert(context, c);
         String[][] nomes = {{"Ipê-amarelo", "Handroanthus", "serratifolius", "Bignoniaceae"},
@@ -134,6 +134,8 @@ public class TelaExportarActivityTest {
         assertEquals("\"Ipe-amarelo\"", ipe[5]);
         assertEquals("\"Handroanthus serratifolius\"", ipe[6]);
         assertEquals("94,25", ipe[9]);
+        // The tree's own form factor, not the project's 0.65.
+        assertEquals("0,7", ipe[12]);
         assertEquals("-21,2451", ipe[21]);
         assertEquals("-44,9987", ipe[22]);
     }

@@ -396,6 +396,7 @@ public class CabecalhoActivity extends AppCompatActivity {
         mLista.remove(posicao);
         mAdapter.notifyItemRemoved(posicao);
         mAdapter.notifyItemChanged(posicao, mLista.size());
+        onAlimentarAutoComplete();
     }
 
     private void onReturn(long idCabecalho) {

@@ -271,6 +271,7 @@ public class VistoriaActivity extends AppCompatActivity {
                     } else{
                         mLista.add( naCRUD );
                         mAdapter.notifyDataSetChanged();
+                        mVH.tvMensagem.setVisibility( View.GONE );
                     }
                     onAlimentarAutoComplete();
                     Utils11.onEscondeTeclado( this );
@@ -423,6 +424,7 @@ public class VistoriaActivity extends AppCompatActivity {
         mLista.remove( adapterPosition );
         mAdapter.notifyItemRemoved( adapterPosition );
         mAdapter.notifyItemChanged( adapterPosition, mLista.size() );
+        onAlimentarAutoComplete();
     }
     //--------------------------------------------------------------------------
     // RETORNO ACTIVITY LIBERADA

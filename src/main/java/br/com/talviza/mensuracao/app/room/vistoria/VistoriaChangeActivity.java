@@ -540,7 +540,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void onCalculos() {
 
-        mCap = Utils11.getDoubleOfTextInputEditText(mVH.etCap, 0);
+        mCap = Utils11.getDoubleOfTextInputEditText(mVH.etCap, 4);
 
         if (!mIsDigitaDAP) {
             // CAP is a circumference, so DAP = CAP / π; for example, CAP 31.4159 gives DAP 10.0.

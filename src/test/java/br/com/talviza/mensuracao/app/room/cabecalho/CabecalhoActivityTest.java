@@ -77,6 +77,9 @@ public class CabecalhoActivityTest {
         assertEquals(2, CabecalhoRN.getCountId(mContext));
         assertEquals(norte, CabecalhoRN.getLista(mContext).get(0).getId());
         assertEquals(2, lista.getChildCount());
+        pesquisa.setText("Leste");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pesquisa.getAdapter().getCount());
         lista.getChildAt(1).performClick();
         assertEquals(sul, abriuProjeto(tela));
     }

@@ -92,6 +92,9 @@ public class VistoriaActivityTest {
         assertEquals(1, lista.getChildCount());
         assertEquals(1, VistoriaRN.getLista(mContext, id).size());
         assertEquals("Ipê amarelo", VistoriaRN.getLista(mContext, id).get(0).getNomeComum());
+        pesquisa.setText("Cedro");
+        idle();
+        assertEquals(0, pesquisa.getAdapter().getCount());
     }
 
     private void arvore(long id, String nome, int numero) {

@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public class VistoriaChangeActivityTest {
         assertEquals("Araucariaceae", texto(tela, R.id.vistoriaChange_etFamilia));
 
         escrever(tela, R.id.vistoriaChange_etNomeComum, "Pinheiro");
-        escrever(tela, R.id.vistoriaChange_etCap, "100");
+        escrever(tela, R.id.vistoriaChange_etCap, "62.8");
         escrever(tela, R.id.vistoriaChange_etHtTotal, "20");
         escrever(tela, R.id.vistoriaChange_etHtComercial, "25");
         Ambiente.esquecerSnackbars();
@@ -95,13 +96,16 @@ public class VistoriaChangeActivityTest {
         VistoriaRoom salva = VistoriaRN.getLista(mContext, id).get(0);
         assertEquals("Araucariaceae", salva.getFamilia());
         assertEquals(1, salva.getNumARV());
-        assertEquals(31.830989, salva.getDap(), 1e-6);
-        assertEquals(1.114085, salva.getVolumeTotal(), 1e-6);
+        // The typed CAP keeps its decimals: DAP = 62.8/π, V = AB·20·0.7
+        assertEquals(62.8, salva.getCap(), 0);
+        assertEquals(19.98986, salva.getDap(), 1e-5);
+        assertEquals(0.439377, salva.getVolumeTotal(), 1e-6);
         assertEquals(-19.5, salva.getLatitude(), 0);
         assertEquals(-43.25, salva.getLongitude(), 0);
         shadowOf(arvores).receiveResult(pedido.intent, Activity.RESULT_OK, shadowOf(tela).getResultIntent());
         idle();
         assertEquals(1, ((RecyclerView) arvores.findViewById(R.id.recyclerPadrao_rvLista)).getChildCount());
+        assertEquals(View.GONE, arvores.findViewById(R.id.recyclerPadrao_tvMensagem).getVisibility());
         Intent nova = shadowOf(arvores).getNextStartedActivityForResult().intent;
         tela = Robolectric.buildActivity(VistoriaChangeActivity.class, nova).setup().get();
         assertEquals("2", texto(tela, R.id.vistoriaChange_etNumARV));
