@@ -39,6 +39,7 @@ import com.google.firebase.database.DatabaseReference;
 import java.io.File;
 import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
 
 public class Telefone11Activity extends AppCompatActivity {
 
@@ -276,7 +277,12 @@ public class Telefone11Activity extends AppCompatActivity {
 
             if (!Utils11.isEmptyString(mobile)) {
                 String email = mobile + "@" + Telefone11Activity.DOMINIO;
-                String senha = Telefone11Activity.PREFIXO + mobile + Telefone11Activity.SUFIXO;
+                // The password is a random secret kept on this phone, not derived from its code.
+                Preferencias preferencias = new Preferencias(mContext);
+                if (Utils11.isEmptyString(preferencias.getString(Preferencias.SENHA_USUARIO, ""))) {
+                    preferencias.setString(Preferencias.SENHA_USUARIO, UUID.randomUUID().toString());
+                }
+                String senha = preferencias.getString(Preferencias.SENHA_USUARIO, "");
 
                 firebaseAuth.createUserWithEmailAndPassword(email, senha).addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
@@ -299,6 +305,7 @@ public class Telefone11Activity extends AppCompatActivity {
                 });
             } else {
                 Snackbar.make(mVH.layout, R.string.nao_consegui_autenticar_o_aplicativo_2, Snackbar.LENGTH_LONG).show();
+                onButtonNotWait();
             }
         } else {
             onCallMain();
@@ -388,6 +395,7 @@ public class Telefone11Activity extends AppCompatActivity {
             dbReference.updateChildren(modelUpdate, (error, ref) -> {
                 if (error != null) {
                     Snackbar.make(mVH.layout, R.string.nao_consegui_autenticar_o_aplicativo_4, Snackbar.LENGTH_LONG).show();
+                    onButtonNotWait();
                 } else if (mIsPrimeira) {
                     onCallMain();
                     onSalvarTelefone();

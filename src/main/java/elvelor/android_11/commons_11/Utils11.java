@@ -118,7 +118,6 @@ public class Utils11 {
      * Index 0 is January. getConvertePadraoData maps these by position to month numbers.
      */
     public static final String[] MES_ABREVIADO = {"Jan", "Fev", "Mar", "Abr", "Mai", "Jun", "Jul", "Ago", "Set", "Out", "Nov", "Dez"};
-    private static String directoryDestino = "";
 
 
     /**
@@ -1008,18 +1007,19 @@ public class Utils11 {
     public static void onAddGaleria(Context context, final String nomeArquivo) {
         ExecutorService executorService = Executors.newFixedThreadPool(1);
         final int MAX_ATTEMPTS = 3;
-        directoryDestino = "";
+        // Each call keeps its own destination, so calls running at the same time do not mix them.
+        final String[] directoryDestino = {""};
         executorService.submit(() -> {
             for (int attempt = 1; attempt <= MAX_ATTEMPTS; attempt++) {
                 try {
                     // Once the gallery insert has succeeded, a retry caused by a later EXIF
                     // failure does not insert the image a second time.
-                    if (directoryDestino.isEmpty()) {
+                    if (directoryDestino[0].isEmpty()) {
                         String nomeFoto = Exportar11.getOnlyNomeArquivoSemExtencao(nomeArquivo);
 
-                        directoryDestino = FuncaoGPT.getPathUri(context, Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), nomeArquivo, nomeFoto, "FotoGeo")));
+                        directoryDestino[0] = FuncaoGPT.getPathUri(context, Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), nomeArquivo, nomeFoto, "FotoGeo")));
                         ExifModel exifModel = Exif11.getExif(nomeArquivo);
-                        Exif11.onSalvarExif(context, directoryDestino, exifModel, false);
+                        Exif11.onSalvarExif(context, directoryDestino[0], exifModel, false);
                     }
                     break;  //Adição só deve ser feita uma vez
                 } catch (Exception e) {
@@ -1232,9 +1232,12 @@ public class Utils11 {
             case "PARAIBA":
                 return "PB";
             case "PERNANBUCO":
+            case "PERNAMBUCO":
                 return "PE";
             case "PIAUI":
                 return "PI";
+            case "CEARA":
+                return "CE";
             case "RIO GRANDE DO NORTE":
             case "RIOGRANDEDONORTE":
                 return "RN";
@@ -1533,7 +1536,7 @@ public class Utils11 {
             minController = (int) teste;
             teste = teste - minController;
             teste = teste * 60;
-            segController = (int) teste;
+            segController = teste;
             longitudeStg = Utils11.getCompletaLongComZeros(grController, 3) + "º " + Utils11.getCompletaLongComZeros((int) minController, 2) + "' " + Utils11.getDoubleFormattedInString(segController, 1) + "''";
             if (latLng.longitude < 0) {
                 longitudeStg = longitudeStg + "W";

@@ -45,8 +45,9 @@ public class Exif11 {
             if (timeStamp == null) {
                 timeStamp = exif.getAttribute(ExifInterface.TAG_OFFSET_TIME_ORIGINAL);
             }
-            // A "yyyy:MM:dd HH:mm:ss" value splits into date = chars 0-9 and hora = chars 11-18.
-            if (data == null && timeStamp != null) {
+            // A "yyyy:MM:dd HH:mm:ss" value splits into date = chars 0-9 and hora = chars 11-18. An
+            // offset tag such as "-03:00" is shorter and gives neither.
+            if (data == null && timeStamp != null && timeStamp.length() >= 19) {
                 data = timeStamp.substring(0, 10);
                 hora = timeStamp.substring(11, 19);
             }

@@ -18,7 +18,6 @@ import elvelor.android_11.commons_11.Utils11;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Objects;
 
 public class FuncoesGraficas11 {
 
@@ -30,7 +29,7 @@ public class FuncoesGraficas11 {
         if (!Utils11.isEmptyString(diretorioImagem)) {
             try {
                 ExifInterface exifInterface = new ExifInterface(diretorioImagem);
-                int valor = Integer.parseInt(Objects.requireNonNull(exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION)));
+                int valor = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 getRotacao = FuncoesGraficas11.getRotacaoFoto(valor);
             } catch (IOException ignored) {
             }

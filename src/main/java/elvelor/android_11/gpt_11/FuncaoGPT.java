@@ -22,11 +22,14 @@ public class FuncaoGPT {
             String[] data = {MediaStore.Images.Media.DATA};
             Cursor c = context.getContentResolver().query(uri, data, null, null, null);
             if (c != null) {
-                int indexData = c.getColumnIndexOrThrow(data[0]);
-                c.moveToFirst();
-                String outData = c.getString(indexData);
-                c.close();
-                return Objects.requireNonNullElse(outData, "");
+                try {
+                    int indexData = c.getColumnIndexOrThrow(data[0]);
+                    c.moveToFirst();
+                    String outData = c.getString(indexData);
+                    return Objects.requireNonNullElse(outData, "");
+                } finally {
+                    c.close();
+                }
             }
             return "";
         } catch (Exception e) {

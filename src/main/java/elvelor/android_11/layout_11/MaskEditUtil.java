@@ -136,9 +136,10 @@ public abstract class MaskEditUtil {
             @Override
             public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
                 String str = s.toString();
-                // A single lowercase letter is replaced by its uppercase form. The re-entrant call
-                // then fails the lowercase test and reaches the one-character branch.
-                if (str.length() == 1 && str.equals(str.toLowerCase()) && !Utils11.isNumber(str)) {
+                // A single lowercase letter is replaced by its uppercase form. The re-entrant call,
+                // like a digit, symbol or space, has no other uppercase form and reaches the
+                // one-character branch.
+                if (str.length() == 1 && !str.equals(str.toUpperCase()) && !Utils11.isNumber(str)) {
                     String strMaiusculo = str.toUpperCase();
                     ediTxt.setText(strMaiusculo);
                     ediTxt.setSelection(strMaiusculo.length());

@@ -89,9 +89,9 @@ public class MyPDF_11 {
     public void FecharDocumento(final String targetPdf) {
         File filePath = new File(targetPdf);
         try {
-            FileOutputStream fos = new FileOutputStream(filePath);
-            mPDFDocument.writeTo(fos);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(filePath)) {
+                mPDFDocument.writeTo(fos);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -41,13 +41,13 @@ public class Exportar11 {
                 // or an IOException reaches the catch.
                 mArquivo = new File(mContext.getFilesDir(), tipoArquivo + File.separator + nomeArquivo);
             }
-            FileWriter fw = new FileWriter(mArquivo, !isNovoArquivo);
-            for (ExportarModel txt : listTxts) {
-                fw.append(txt.getLinha());
-                fw.append("\r\n");
-                fw.flush();
+            try (FileWriter fw = new FileWriter(mArquivo, !isNovoArquivo)) {
+                for (ExportarModel txt : listTxts) {
+                    fw.append(txt.getLinha());
+                    fw.append("\r\n");
+                    fw.flush();
+                }
             }
-            fw.close();
             if (compartilhar && listTxts.size() > 0) {
                 onCompartilharArquivo11(mContext, nomeArquivo, tipoArquivo, "application/txt", mContext.getString(R.string.nao_consegui_compartilhar));
             }
@@ -70,11 +70,11 @@ public class Exportar11 {
             } else {
                 mArquivo = new File(mContext.getFilesDir(), tipoArquivo + File.separator + nomeArquivo);
             }
-            FileWriter fw = new FileWriter(mArquivo, !isNovoArquivo);
-            fw.append(linhaTxt);
-            fw.append("\r\n");
-            fw.flush();
-            fw.close();
+            try (FileWriter fw = new FileWriter(mArquivo, !isNovoArquivo)) {
+                fw.append(linhaTxt);
+                fw.append("\r\n");
+                fw.flush();
+            }
         } catch (IOException e) {
             FaltaParametroRN.onGravar(mContext, "exportar", "onGerarArquivoTXT", nomeArquivo + " Sem dados 2 " + e, false);
         }
@@ -82,6 +82,10 @@ public class Exportar11 {
 
     public static void onCompartilharArquivo11(Context mContext, String nomeArquivo, String diretorio, String extencaoArquivo, String mensagem_not_exists) {
         File targetFile = new File(mContext.getExternalFilesDir(diretorio), nomeArquivo);
+        // A file written under the internal root (armazenado_arquivo_local false) is shared from there.
+        if (!targetFile.exists()) {
+            targetFile = new File(mContext.getFilesDir(), diretorio + File.separator + nomeArquivo);
+        }
         if (targetFile.exists()) {
             Uri uriArquivo = Uri.fromFile(targetFile);
             if (Build.VERSION.SDK_INT >= 30) {

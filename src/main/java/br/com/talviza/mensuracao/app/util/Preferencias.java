@@ -23,6 +23,7 @@ public class Preferencias {
     public static final String MOBILE_UNICO = "D";
     public static final String UID_USUARIO_1 = "E";
     public static final String TELEFONE = "F";
+    public static final String SENHA_USUARIO = "BC";
     public static final String VERSAO_APP = "G";
     // Libera (true) ou Bloqueia (false) o uso de determinadas funções do app. -------
     public static final String IS_INFORMACAO_NA_FOTO = "H";

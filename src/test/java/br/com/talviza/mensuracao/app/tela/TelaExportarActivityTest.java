@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import elvelor.android_11.txt_11.Exportar11;
+import elvelor.android_11.txt_11.ExportarModel;
+
 import br.com.talviza.mensuracao.app.Ambiente;
 import br.com.talviza.mensuracao.app.R;
 import br.com.talviza.mensuracao.app.room.cabecalho.CabecalhoActivity;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -122,7 +126,8 @@ public class TelaExportarActivityTest {
     public void exportaCSVComCabecalhoEUmaLinhaPorArvore() throws Exception {
         projeto(mContext, 3);
 
-        List<String> linhas = exportar(abrirExportar(mContext), R.id.telaExportar_cvExportarExcel, "CSV");
+        Activity tela = abrirExportar(mContext);
+        List<String> linhas = exportar(tela, R.id.telaExportar_cvExportarExcel, "CSV");
 
         assertEquals(4, linhas.size());
         String[] cabecalho = linhas.get(0).split(";");
@@ -138,6 +143,14 @@ public class TelaExportarActivityTest {
         assertEquals("0,7", ipe[12]);
         assertEquals("-21,2451", ipe[21]);
         assertEquals("-44,9987", ipe[22]);
+
+        // A file written under the internal folder is shared from there.
+        new File(tela.getFilesDir(), "CSV").mkdirs();
+        ExportarModel linha = new ExportarModel();
+        linha.setLinha("a;b");
+        Exportar11.onGerarArquivoTXT11(tela, "interno.CSV", new ArrayList<>(List.of(linha)), true, "CSV", true, false);
+        Uri uri = shadowOf(tela).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(uri.getPath().endsWith("/interno.CSV"));
     }
 
     @Test
