@@ -113,7 +113,7 @@ public class CamposPDF {
  		// The number is read from mPDF on every call. Because onCriarLinha calls this after each
  		// page break, every new page gets its own number.
  		MyPDF_11.onDrawText("Página "+mPDF.getNumPagina(), 30, 100,
- 				819, 10, 0, false);
+ 				540, 10, 0, false);
  		
 	}
 	
@@ -427,10 +427,10 @@ public class CamposPDF {
 	private static int getDesenharCabecalho(Context mContext,int texto, int tamTexto, int tamProxTexto, int x, int y,float fontSize) {
 		MyPDF_11.onDrawQuadradoNoTexto(x, x+tamTexto, y, 10, Color.BLACK, true, false);
 		MyPDF_11.onDrawText(mContext.getString(texto), x-5, x+tamTexto, y+1, fontSize, 0, false);
-		// The fit test adds the next column's width to this column's start x, not to its end.
+		// The fit test adds the next column's width to this column's end.
 		// Returning TAM_LOCAL (30, which is also the left margin) tells the caller the row has
 		// wrapped; callers compare x against it to move y down 16.
-		boolean cabeProxima = (x + tamProxTexto) < 784;
+		boolean cabeProxima = (x + tamTexto + tamProxTexto) < 784;
 		x += tamTexto;
 		return cabeProxima ? x : TAM_LOCAL;//quando a proxima coluna nao couber mais no canvas volto x ao inicial para quebrar a linha
 	}
@@ -446,7 +446,7 @@ public class CamposPDF {
 		// The size passed is the value Utils11.getFonteDrawTextCenter returns for this text across
 		// the span x to x+tamTexto, not fontSize.
 		MyPDF_11.onDrawText(texto, x-2, x+tamTexto, y+1, Utils11.getFonteDrawTextCenter(texto,x,x+tamTexto,fontSize,0), 0, false);
-		boolean cabeProxima = (x + tamProxTexto) < 784;
+		boolean cabeProxima = (x + tamTexto + tamProxTexto) < 784;
 		x += tamTexto;
 		return cabeProxima ? x : TAM_LOCAL;//quando a proxima coluna nao couber mais no canvas volto x ao inicial para quebrar a linha
 	}

@@ -142,9 +142,9 @@ public class CabecalhoActivity extends AppCompatActivity {
 
     @Override
     public void finish() {
-        super.finish();
         Utils11.onEscondeTeclado(this);
         onReturn(pIdCabecalho);
+        super.finish();
     }
 
     private void onCriarActionBar() {
@@ -321,6 +321,7 @@ public class CabecalhoActivity extends AppCompatActivity {
         mLista = CabecalhoRN.getLista(mContext);
         if (mLista.size() == 0) {
             mVH.tvMensagem.setText(R.string.nao_encontrei_projeto_cadastrado);
+            mVH.tvMensagem.setVisibility(View.VISIBLE);
         } else {
             mVH.tvMensagem.setVisibility(View.GONE);
         }
@@ -395,7 +396,7 @@ public class CabecalhoActivity extends AppCompatActivity {
         CabecalhoRN.onDelete(mContext, model);
         mLista.remove(posicao);
         mAdapter.notifyItemRemoved(posicao);
-        mAdapter.notifyItemChanged(posicao, mLista.size());
+        mAdapter.notifyItemRangeChanged(posicao, mLista.size() - posicao);
         onAlimentarAutoComplete();
     }
 

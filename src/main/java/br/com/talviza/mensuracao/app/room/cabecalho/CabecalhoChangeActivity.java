@@ -104,6 +104,11 @@ public class CabecalhoChangeActivity extends AppCompatActivity {
         setContentView(R.layout.cabecalho_change);
         mContext = this;
         mPreferencias = new Preferencias(mContext);
+        // A screen recreated after a rotation or a process restart takes its model back from the
+        // saved state.
+        if (savedInstanceState != null) {
+            PAR_MODEL = (CabecalhoRoom) savedInstanceState.getSerializable("PAR_MODEL");
+        }
         if (isAbrirBundle()) {
             onCriarActionBar();
             onIniciarObjetosTela();
@@ -115,6 +120,12 @@ public class CabecalhoChangeActivity extends AppCompatActivity {
             mIsSalvo = true;
             onBackPressed();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PAR_MODEL", pModel);
     }
 
     @Override

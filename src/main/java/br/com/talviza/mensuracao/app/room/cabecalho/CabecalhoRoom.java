@@ -4,11 +4,13 @@ import android.content.Context;
 
 import elvelor.android_11.commons_11.Utils11;
 
+import java.io.Serializable;
+
 /**
  * Header record holding project, plot and area data plus spare reserve slots. Every setter stores
  * its argument as given, with no checks of its own.
  */
-public class CabecalhoRoom {
+public class CabecalhoRoom implements Serializable {
     private long id;
 
     /**

@@ -33,13 +33,14 @@ public class PlantaAcManager {
         }
 
 
-        // The cache is keyed by the typed text alone. Repeat calls return the same list instance.
-        if (cache.containsKey(nome)) {
-            return cache.get(nome);
+        // The cache is keyed by referencia and typed text. Repeat calls return the same list instance.
+        String chave = referencia + "|" + nome;
+        if (cache.containsKey(chave)) {
+            return cache.get(chave);
         }
 
         List<String> resultadoBdd = plantaDAO.getNomeLike(nome + "%", referencia);
-        cache.put(nome, resultadoBdd);
+        cache.put(chave, resultadoBdd);
         return resultadoBdd;
     }
 

@@ -65,8 +65,8 @@ public class PlantaAdapter extends RecyclerView.Adapter<PlantaAdapter.ViewHolder
                 mCardView.setOnClickListener(view -> listener.onClick(id));
                 mCardView.setOnLongClickListener(view -> {
                     listener.onClickLong(id);
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Consumed, so the release does not select the item a second time as a click.
+                    return true;
                 });
             } catch (Exception ex) {
             }

@@ -302,8 +302,8 @@ public class RoomInicializarDB90001a90237 {
         // Names equal to the previous call reuse the last inserted ids instead of being inserted again
         long id_genero = mIdGenero, id_especie = mIdEspecie, id_familia = mIdFamila;
 
-        // Compared with the genus from the previous call, not with anything already in the table.
-        // A genus seen earlier but not on the call just before is inserted again.
+        // Compared with the genus from the previous call. A genus seen earlier but not on the call
+        // just before is looked up again by PlantaRN.getInsert, which returns its existing row.
         if (!Utils11.isStringsEquals(genero, mGenero)) {
             PlantaRoom vPlantaRoom = new PlantaRoom();
             vPlantaRoom.setNome(genero);

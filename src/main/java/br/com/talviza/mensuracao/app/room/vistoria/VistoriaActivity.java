@@ -124,9 +124,9 @@ public class VistoriaActivity extends AppCompatActivity {
     //--------------------------------------------------------------------------
     @Override
     public void finish(){
-        super.finish();
         Utils11.onEscondeTeclado(this);
         onReturn();
+        super.finish();
     }
     //----------------------------------------------------------------------------
     // TRABALHANDO COM PARAMETROS
@@ -338,6 +338,7 @@ public class VistoriaActivity extends AppCompatActivity {
         // is hidden.
         if( mLista.size() == 0 ){
             mVH.tvMensagem.setText(R.string.nao_encontrei_dados_coletados);
+            mVH.tvMensagem.setVisibility( View.VISIBLE );
         } else mVH.tvMensagem.setVisibility( View.GONE );
         // mAdapter is still null on the first load.
         if( mAdapter != null ) mAdapter.notifyDataSetChanged();
@@ -423,7 +424,7 @@ public class VistoriaActivity extends AppCompatActivity {
         VistoriaRN.onUpdate( mContext, naCRUD );
         mLista.remove( adapterPosition );
         mAdapter.notifyItemRemoved( adapterPosition );
-        mAdapter.notifyItemChanged( adapterPosition, mLista.size() );
+        mAdapter.notifyItemRangeChanged( adapterPosition, mLista.size() - adapterPosition );
         onAlimentarAutoComplete();
     }
     //--------------------------------------------------------------------------

@@ -169,6 +169,12 @@ public class VistoriaChangeActivity extends AppCompatActivity {
 
         mPreferencias = new Preferencias(mContext);
 
+        // A screen recreated after a rotation or a process restart takes its model back from the
+        // saved state.
+        if (savedInstanceState != null) {
+            PAR_MODEL = (VistoriaRoom) savedInstanceState.getSerializable("PAR_MODEL");
+        }
+
         // Order matters here. The fields are filled before the listeners are attached, so setting
         // their text does not fire the lookup and recalculation watchers. The adapters those
         // watchers use are also created before the listeners.
@@ -183,6 +189,12 @@ public class VistoriaChangeActivity extends AppCompatActivity {
             mIsSalvo = true;
             onBackPressed();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PAR_MODEL", pModel);
     }
 
     /*
@@ -352,6 +364,9 @@ public class VistoriaChangeActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // A changed genus drops the id of the previous one; the species lookups resolve it
+                // again from the typed name.
+                mIdGenero = 0;
                 // start is the offset of the change, so the genus lookup only runs for edits past
                 // the third character. A lone "?" opens the plant search screen instead.
                 if (start > 2) {

@@ -132,9 +132,9 @@ public class VistoriaParcelaActivity extends AppCompatActivity {
       ###########################################################################*/
     @Override
     public void finish() {
-        super.finish();
         Utils11.onEscondeTeclado(this);
         onReturn();
+        super.finish();
     }
 
     /*#############################################################################
@@ -281,9 +281,10 @@ public class VistoriaParcelaActivity extends AppCompatActivity {
         // mLista becomes a new list. An existing adapter still holds the old one until
         // onLayoutAdapterRoom replaces it.
         mLista = VistoriaRN.getListaParcelas(mContext, pIdCabecalho);
-        if (mLista.size()==0)
+        if (mLista.size()==0) {
             mVH.tvMensagem.setText(R.string.nao_encontrei_dados_coletados);
-        else
+            mVH.tvMensagem.setVisibility(View.VISIBLE);
+        } else
             mVH.tvMensagem.setVisibility(View.GONE);
 
         if (mAdapter!=null)

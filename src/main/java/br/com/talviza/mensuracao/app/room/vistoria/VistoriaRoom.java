@@ -4,12 +4,14 @@ import elvelor.android_11.commons_11.Utils11;
 
 import br.com.talviza.mensuracao.app.util.Preferencias;
 
+import java.io.Serializable;
+
 /**
  * Data record for one tree in a survey: identifiers, plot data, taxonomy, measurements, computed
  * volumes and GPS position, plus helpers for listing, display strings and plot defaults kept in
  * preferences.
  */
-public class VistoriaRoom {
+public class VistoriaRoom implements Serializable {
     private long id;
     private long idCabecalho;
     private int ativo;

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +44,8 @@ public class CabecalhoChangeActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_cvNovoProjeto).performClick();
         ShadowActivity.IntentForResult pedido = shadowOf(main).getNextStartedActivityForResult();
-        CabecalhoChangeActivity tela = Robolectric.buildActivity(CabecalhoChangeActivity.class, pedido.intent).setup().get();
+        ActivityController<CabecalhoChangeActivity> controle = Robolectric.buildActivity(CabecalhoChangeActivity.class, pedido.intent).setup();
+        CabecalhoChangeActivity tela = controle.get();
 
         recusa(tela, R.string.digite_o_nome_do_arquivo_que_sera_gerado);
         digitar(tela, R.id.cabecalhoChange_etArquivoGerado, "inventario.csv");
@@ -51,6 +53,10 @@ public class CabecalhoChangeActivityTest {
         digitar(tela, R.id.cabecalhoChange_etArquivoGerado, "Inventario Sul");
         recusa(tela, R.string.digite_o_nome_do_projeto);
         digitar(tela, R.id.cabecalhoChange_etNomeProjeto, "Fazenda Sul");
+        // Rotating the phone keeps the screen and what was typed.
+        tela = controle.recreate().get();
+        assertFalse(tela.isFinishing());
+        assertEquals("Fazenda Sul", ((TextView) tela.findViewById(R.id.cabecalhoChange_etNomeProjeto)).getText().toString());
         digitar(tela, R.id.cabecalhoChange_etData, "30/02/2024");
         recusa(tela, R.string.digite_uma_data_valida);
         digitar(tela, R.id.cabecalhoChange_etData, "15/03/2024");

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -72,7 +73,13 @@ public class VistoriaChangeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("019º 30' 0.00''S 043º 15' 0.00''W 4.0m", texto(tela, R.id.vistoriaChange_tvCoordenada));
 
-        digitar(tela, R.id.vistoriaChange_acGenero, "Arau");
+        digitar(tela, R.id.vistoriaChange_acGenero, "Cedr");
+        escolher(tela, R.id.vistoriaChange_acGenero);
+        digitar(tela, R.id.vistoriaChange_acEspecie, "odor");
+        // Another genus typed over the first one offers its own species.
+        escrever(tela, R.id.vistoriaChange_acEspecie, "");
+        escrever(tela, R.id.vistoriaChange_acGenero, "A");
+        digitar(tela, R.id.vistoriaChange_acGenero, "rau");
         escolher(tela, R.id.vistoriaChange_acGenero);
         digitar(tela, R.id.vistoriaChange_acEspecie, "angu");
         escolher(tela, R.id.vistoriaChange_acEspecie);
@@ -115,11 +122,14 @@ public class VistoriaChangeActivityTest {
     public void mostraDapAreaBasalEVolumesPelasFormulas() {
         VistoriaRoom nova = new VistoriaRoom();
         nova.setIdCabecalho(projeto(0.725));
-        VistoriaChangeActivity tela = Robolectric.buildActivity(VistoriaChangeActivity.class,
-                CallActivitys.getVistoriaChange(mContext, nova, -1)).setup().get();
-        escrever(tela, R.id.vistoriaChange_etCap, "100");
-        escrever(tela, R.id.vistoriaChange_etHtTotal, "20");
-        escrever(tela, R.id.vistoriaChange_etHtComercial, "12");
+        ActivityController<VistoriaChangeActivity> controle = Robolectric.buildActivity(VistoriaChangeActivity.class,
+                CallActivitys.getVistoriaChange(mContext, nova, -1)).setup();
+        escrever(controle.get(), R.id.vistoriaChange_etCap, "100");
+        escrever(controle.get(), R.id.vistoriaChange_etHtTotal, "20");
+        escrever(controle.get(), R.id.vistoriaChange_etHtComercial, "12");
+        // Rotating the phone keeps the screen, the typed values and the project's form factor.
+        VistoriaChangeActivity tela = controle.recreate().get();
+        assertFalse(tela.isFinishing());
         tela.findViewById(R.id.vistoriaChange_etCap).performClick();
 
         // DAP = CAP/π = 31.83099 cm; AB = π·DAP²/40000 = 0.07957747 m²; V = AB·h·ff (ff 0.725)
