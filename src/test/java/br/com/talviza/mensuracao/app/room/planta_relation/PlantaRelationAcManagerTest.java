@@ -1,10 +1,12 @@
 package br.com.talviza.mensuracao.app.room.planta_relation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import br.com.talviza.mensuracao.app.Ambiente;
+import br.com.talviza.mensuracao.app.room.planta.PlantaAcManager;
 import br.com.talviza.mensuracao.app.room.planta.PlantaRN;
 import br.com.talviza.mensuracao.app.room.util.RoomInicializarDB;
 
@@ -33,5 +35,12 @@ public class PlantaRelationAcManagerTest {
         assertEquals(List.of("odorata"), especies.getNomeLike("odo", PlantaRN.getId(mContext, PlantaRN.GENERO, "Cedrela")));
         assertEquals(List.of(), especies.getNomeLike("odo", PlantaRN.getId(mContext, PlantaRN.GENERO, "Araucaria")));
         assertEquals(List.of(), especies.getNomeLike("odo", 0));
+    }
+
+    @Test
+    public void mesmoTextoSugereOsNomesDaReferenciaPedida() {
+        PlantaAcManager nomes = new PlantaAcManager(mContext);
+        assertTrue(nomes.getNomeLike("Arau", PlantaRN.GENERO).contains("Araucaria"));
+        assertTrue(nomes.getNomeLike("Arau", PlantaRN.FAMILIA).contains("Araucariaceae"));
     }
 }
