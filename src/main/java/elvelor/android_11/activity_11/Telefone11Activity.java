@@ -203,8 +203,8 @@ public class Telefone11Activity extends AppCompatActivity {
         if (mTelefone.isEmpty()) {
             onButtonNotWait();
 
-            mVH.etTelefone.addTextChangedListener(MaskEditUtil.mask(mVH.etTelefone,"(##) # #### ####"));
-            mVH.etTelefoneConfirmado.addTextChangedListener(MaskEditUtil.mask(mVH.etTelefoneConfirmado,"(##) # #### ####"));
+            mVH.etTelefone.addTextChangedListener(MaskEditUtil.mask(mVH.etTelefone, MaskEditUtil.FORMAT_FONE));
+            mVH.etTelefoneConfirmado.addTextChangedListener(MaskEditUtil.mask(mVH.etTelefoneConfirmado, MaskEditUtil.FORMAT_FONE));
         } else {
             setTitle(R.string.autenticando);
 

@@ -249,7 +249,7 @@ public class Utils11 {
             FaltaParametroFirebase faltaParametroFirebase = new FaltaParametroFirebase();
             faltaParametroFirebase.setModulo(classeOrigem);
             faltaParametroFirebase.setErro(e.toString());
-            FaltaParametroRN.onSalvar(context, faltaParametroFirebase, "faltaParametroNew", false);
+            FaltaParametroRN.onSalvar(context, faltaParametroFirebase, FaltaParametroFirebase.TABELA_FALTA_PARAMETRO, false);
             if (toast) {
                 Toast.makeText(context, context.getString(R.string.complete_nao_encontrei_parametros_tente_de_novo_qual, e.toString()), Toast.LENGTH_LONG).show();
             }
@@ -265,7 +265,7 @@ public class Utils11 {
             FaltaParametroFirebase faltaParametroFirebase = new FaltaParametroFirebase();
             faltaParametroFirebase.setModulo(classeOrigem);
             faltaParametroFirebase.setErro(erroTxt);
-            FaltaParametroRN.onSalvar(context, faltaParametroFirebase, "faltaParametroNew", false);
+            FaltaParametroRN.onSalvar(context, faltaParametroFirebase, FaltaParametroFirebase.TABELA_FALTA_PARAMETRO, false);
             if (toast) {
                 Toast.makeText(context, context.getString(R.string.complete_nao_encontrei_parametros_tente_de_novo_qual, erroTxt), Toast.LENGTH_LONG).show();
             }
@@ -1381,7 +1381,7 @@ public class Utils11 {
 
     public static float getTamanhoFonte(String texto, int tipoFonte, float fonteEscolhida) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        if (tipoFonte == 0) {
+        if (tipoFonte == Typeface.NORMAL) {
             paint.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         } else {
             paint.setTypeface(Typeface.defaultFromStyle(tipoFonte));
@@ -1415,7 +1415,7 @@ public class Utils11 {
             // size shrinks.
             while (ascii < leftMargem) {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                if (tipoFonte == 0) {
+                if (tipoFonte == Typeface.NORMAL) {
                     paint.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 } else {
                     paint.setTypeface(Typeface.defaultFromStyle(tipoFonte));

@@ -93,13 +93,13 @@ public class Exif11 {
         // A timestamp is set only when both date and hour are non-empty; both timestamp fields get
         // the same value.
         if (!Utils11.isEmptyString(exifModel.getData()) && !Utils11.isEmptyString(exifModel.getHora())) {
-            int length;
+            byte formatoTimeStamp;
             if (isDataArquivo) {
-                length = 27;
+                formatoTimeStamp = Utils11.TIMESTAMP_MILISEGUNDOS_FUSO;
             } else {
-                length = 29;
+                formatoTimeStamp = Utils11.TIMESTAMP_MILISEGUNDOS_GTM;
             }
-            long timeStampMili = Utils11.getLongOfTheString(Utils11.getConvertePadraoData(exifModel.getDDMMAAAAHHMMSS(), (byte) 30, (byte) length));
+            long timeStampMili = Utils11.getLongOfTheString(Utils11.getConvertePadraoData(exifModel.getDDMMAAAAHHMMSS(), Utils11.AAAA_MM_DD_HH_MM_SS_EXIF, formatoTimeStamp));
             exifModel.setTimeStampComFuso(timeStampMili);
             exifModel.setTimeStamp(timeStampMili);
         }
@@ -205,16 +205,16 @@ public class Exif11 {
         try {
             int indexOf = arquivo.length();
             int indexOfOffset = TimeZone.getDefault().getRawOffset();
-            String dataHora = Utils11.getConvertePadraoData(arquivo.substring(indexOf - 24, indexOf - 16) + arquivo.substring(indexOf - 15, indexOf - 9), (byte) 28, (byte) 29);
+            String dataHora = Utils11.getConvertePadraoData(arquivo.substring(indexOf - 24, indexOf - 16) + arquivo.substring(indexOf - 15, indexOf - 9), Utils11.AAAA_MM_DD_HH_MM_SS, Utils11.TIMESTAMP_MILISEGUNDOS_GTM);
             if (Utils11.isEmptyString(dataHora)) {
                 dataHora = Utils11.getConvertePadraoData(
                         arquivo.substring(indexOf - 19, indexOf - 11) +
-                                arquivo.substring(indexOf - 10, indexOf - 4), (byte) 28, (byte) 29);
+                                arquivo.substring(indexOf - 10, indexOf - 4), Utils11.AAAA_MM_DD_HH_MM_SS, Utils11.TIMESTAMP_MILISEGUNDOS_GTM);
             }
             long dataTime = Long.parseLong(dataHora);
             dataTime -= indexOfOffset;
-            String data = Utils11.getConvertePadraoData(dataTime, (byte) 29, (byte) 24);
-            String hora = Utils11.getConvertePadraoData(dataTime, (byte) 29, (byte) 25);
+            String data = Utils11.getConvertePadraoData(dataTime, Utils11.TIMESTAMP_MILISEGUNDOS_GTM, Utils11.AAAA_MM_DD_EXIF);
+            String hora = Utils11.getConvertePadraoData(dataTime, Utils11.TIMESTAMP_MILISEGUNDOS_GTM, Utils11.HH_MM_SS);
             return new String[]{data, hora};
         } catch (Exception e) {
             return new String[2];

@@ -47,7 +47,7 @@ public class ConfiguracaoFirebase11 {
         // Zero means no id and falls back to a freshly generated push key.
         if (uidFirebase != 0) {
             if (isHorarioFormatado) {
-                return Utils11.getConvertePadraoData(String.valueOf(uidFirebase), (byte) 5, (byte) 15);
+                return Utils11.getConvertePadraoData(String.valueOf(uidFirebase), Utils11.TIMESTAMP_MILISEGUNDOS, Utils11.AAAA_MM_DD_HH_MM_SS_UID);
             } else {
                 return String.valueOf(uidFirebase);
             }

@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import elvelor.android_11.commons_11.Utils11;
+import elvelor.android_11.gpt_11.FuncaoGPT;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -162,7 +163,7 @@ public class ControleGPS {
                 buscas = 0;
                 return getCoordenadaAtual(new LatLng(location.getLatitude(), location.getLongitude())
                         , location.getAccuracy(),
-                        (byte) 1);
+                        FuncaoGPT.COORDENADA_GGMMSS);
             }
         } catch (Exception ignored) {
         }
@@ -176,12 +177,11 @@ public class ControleGPS {
             // Invalid coordinates or any formatting error yield the not-found text.
             if (Utils11.isCoordenadaValida(latLng)) {
                 String precisao = Utils11.getFormatFloat(precisaoPrecis, 0) + "m";
-                // 1 = FORMATO GMS
-                if (formato == 1) {
+                if (formato == FuncaoGPT.COORDENADA_GGMMSS) {
                     buscas = 0;
                     return Utils11.getStringCoordenadaGMS(latLng) + " " + (precisao);
                 } else {
-                    // Any format other than 1 gives decimal degrees with 6 places.
+                    // Any other format gives decimal degrees with 6 places.
                     String lat = String.valueOf(Utils11.getFormatDoubleGPT(latLng.latitude, 6));
                     String lng = String.valueOf(Utils11.getFormatDoubleGPT(latLng.longitude, 6));
                     buscas = 0;

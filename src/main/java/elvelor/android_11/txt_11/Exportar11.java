@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import elvelor.android_11.falta_parametro_11.FaltaParametroFirebase;
 import elvelor.android_11.falta_parametro_11.FaltaParametroRN;
 
 import br.com.talviza.mensuracao.app.R;
@@ -49,13 +50,13 @@ public class Exportar11 {
                 }
             }
             if (compartilhar && listTxts.size() > 0) {
-                onCompartilharArquivo11(mContext, nomeArquivo, tipoArquivo, "application/txt", mContext.getString(R.string.nao_consegui_compartilhar));
+                onCompartilharArquivo11(mContext, nomeArquivo, tipoArquivo, TIPO_ARQUIVO_COMPARTILHAR_CSV, mContext.getString(R.string.nao_consegui_compartilhar));
             }
         } catch (IOException e) {
             // "Sem dados 1" versus "Sem dados 2" tells the two overloads apart in the log, and the
             // first line is included when one exists.
             FaltaParametroRN.onGravar(
-                    mContext, "exportar", "onGerarArquivoTXT", nomeArquivo + " " + (listTxts.size() > 0 ? listTxts.get(0).toString() : "Sem dados 1") + " " + e, false);
+                    mContext, FaltaParametroFirebase.TABELA_EXPORTAR, "onGerarArquivoTXT", nomeArquivo + " " + (listTxts.size() > 0 ? listTxts.get(0).toString() : "Sem dados 1") + " " + e, false);
         }
     }
 
@@ -76,7 +77,7 @@ public class Exportar11 {
                 fw.flush();
             }
         } catch (IOException e) {
-            FaltaParametroRN.onGravar(mContext, "exportar", "onGerarArquivoTXT", nomeArquivo + " Sem dados 2 " + e, false);
+            FaltaParametroRN.onGravar(mContext, FaltaParametroFirebase.TABELA_EXPORTAR, "onGerarArquivoTXT", nomeArquivo + " Sem dados 2 " + e, false);
         }
     }
 
