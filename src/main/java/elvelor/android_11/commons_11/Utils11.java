@@ -214,9 +214,9 @@ public class Utils11 {
     public static Map<String, Object> onControlesFirebase(Context context, String diretorioMaeFirebase) {
         Preferencias preferencias = new Preferencias(context);
         Map<String, Object> postValues = new HashMap<>();
-        long horaMiliSegundosEmString = System.currentTimeMillis();
+        long horaMiliSegundos = System.currentTimeMillis();
         String mobile = getMobile(context);
-        String horaDoDiaString = getConvertePadraoData(String.valueOf(horaMiliSegundosEmString), TIMESTAMP_MILISEGUNDOS, AAAA_MM_DD_HH_MM_SS_TZ);
+        String horaDoDiaString = getConvertePadraoData(String.valueOf(horaMiliSegundos), TIMESTAMP_MILISEGUNDOS, AAAA_MM_DD_HH_MM_SS_TZ);
         String versaoCelular = preferencias.getString("B", "");
         // context must be an Activity. The cast runs on every call, before getVersao checks its
         // cached value.
@@ -781,8 +781,8 @@ public class Utils11 {
      * Minimum width only, e.g. 1234 with 8 gives "00001234".
      */
     public static String getCompletaLongComZeros(long valor, int tamanho) {
-        String mobileFormatado = "%0" + tamanho + "d";
-        return String.format(mobileFormatado, valor, Locale.getDefault());
+        String formato = "%0" + tamanho + "d";
+        return String.format(formato, valor, Locale.getDefault());
     }
 
     public static long getMemoriaDisponivel(Context context) {
@@ -858,7 +858,7 @@ public class Utils11 {
                         // A conexão é via WiFi
                         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                            return connectivityManager.getActiveNetworkInfo().isConnectedOrConnecting();
+                            return activeNetworkInfo.isConnectedOrConnecting();
                         }
                     }
                 }
@@ -968,17 +968,17 @@ public class Utils11 {
      * '_' and spaces survive, so a name with a '.' extension, an accent or punctuation returns
      * false.
      */
-    public static boolean isFileNameValido(String noma) {
-        if (isEmptyString(noma)) {
+    public static boolean isFileNameValido(String nome) {
+        if (isEmptyString(nome)) {
             return false;
         } else {
-            String novoNome = noma;
+            String novoNome = nome;
             novoNome = replaceAccents(novoNome);
             novoNome = replaceSymbols(novoNome, false);
             novoNome = replaceCommas(novoNome);
             novoNome = replaceGrades(novoNome);
             novoNome = replaceSemiColon(novoNome);
-            return isStringsEquals(noma, novoNome);
+            return isStringsEquals(nome, novoNome);
         }
 
     }
@@ -1050,21 +1050,21 @@ public class Utils11 {
     }
 
 
-    public static float getFormatFloat(float anterior, int grauDeOitavack) {
+    public static float getFormatFloat(float anterior, int casasDecimais) {
         float novo;
         try {
-            novo = (float) Double.parseDouble(getDoubleFormattedInString((Double.parseDouble(String.valueOf(anterior))), grauDeOitavack));
+            novo = (float) Double.parseDouble(getDoubleFormattedInString((Double.parseDouble(String.valueOf(anterior))), casasDecimais));
         } catch (Exception e) {
             novo = anterior;
         }
         return novo;
     }
 
-    public static String getDoubleFormattedInString(Double anterior, int grauDeOitavack) {
+    public static String getDoubleFormattedInString(Double anterior, int casasDecimais) {
         if (Utils11.isEmptyDouble(anterior)) {
             return "0.00";
         } else {
-            @SuppressWarnings("ConstantConditions") String controle = String.valueOf('0').repeat(grauDeOitavack);
+            @SuppressWarnings("ConstantConditions") String controle = String.valueOf('0').repeat(casasDecimais);
             DecimalFormat pattern = new DecimalFormat("0." + controle);
             // DecimalFormat uses the default locale and half-even rounding. A comma mark is turned
             // into '.', so 3.14159 with 2 gives "3.14". Zero and null always give "0.00", whatever
@@ -1091,18 +1091,18 @@ public class Utils11 {
         }
     }
 
-    public static String getNewDoubleFormattedInString(double anterior, int grauDeOitavack) {
+    public static String getNewDoubleFormattedInString(double anterior, int casasDecimais) {
         // Zero returns "0" or "0." padded with zeros, e.g. 3 digits gives "0.000".
         if (Utils11.isEmptyDouble(anterior)) {
-            if (grauDeOitavack == 0) {
+            if (casasDecimais == 0) {
                 return "0";
             } else {
-                return getCompleteString("0.", grauDeOitavack);
+                return getCompleteString("0.", casasDecimais);
             }
 
         } else {
             DecimalFormat pattern = new DecimalFormat();
-            pattern.setMaximumFractionDigits(grauDeOitavack);
+            pattern.setMaximumFractionDigits(casasDecimais);
             String novoNumero = pattern.format(anterior);
             // Assumes the locale prints a comma as the decimal mark and a dot for grouping. In
             // that case 1234.5 with 2 digits becomes "1.234,5", then "1234.5", then "1234.50". A
@@ -1111,70 +1111,63 @@ public class Utils11 {
             novoNumero = novoNumero.replace(",", "|");
             novoNumero = novoNumero.replace(".", "");
             novoNumero = novoNumero.replace("|", ".");
-            return getCompleteString(novoNumero, grauDeOitavack);
+            return getCompleteString(novoNumero, casasDecimais);
         }
 
     }
-    public static String getCompleteString(String novoNumero, int grauDeOitavack) {
+    public static String getCompleteString(String novoNumero, int casasDecimais) {
         // If there is no '.', lastIndexOf is -1 and the whole length counts as decimals, so the
         // padding may add nothing.
         int posicaoVirgula = novoNumero.lastIndexOf('.');
         int digitos = novoNumero.length() - posicaoVirgula - 1;
         StringBuilder novoNumeroBuilder = new StringBuilder(novoNumero);
-        while (digitos < grauDeOitavack) {
+        while (digitos < casasDecimais) {
             novoNumeroBuilder.append('0');
             digitos++;
         }
-        novoNumero = novoNumeroBuilder.toString();
-        return novoNumero;
+        return novoNumeroBuilder.toString();
     }
 
-    public static String getCompleteString(double anterior, int grauDeOitavack) {
+    public static String getCompleteString(double anterior, int casasDecimais) {
         String novoNumero;
-        novoNumero = String.valueOf(Utils11.getFormatDoubleGPT(anterior, grauDeOitavack));
+        novoNumero = String.valueOf(Utils11.getFormatDoubleGPT(anterior, casasDecimais));
         int posicaoVirgula = novoNumero.lastIndexOf('.');
         int digitos = novoNumero.length() - posicaoVirgula - 1;
         StringBuilder novoNumeroBuilder = new StringBuilder(novoNumero);
-        while (digitos < grauDeOitavack) {
+        while (digitos < casasDecimais) {
             novoNumeroBuilder.append('0');
             digitos++;
         }
-        novoNumero = novoNumeroBuilder.toString();
-
-
-        return novoNumero;
+        return novoNumeroBuilder.toString();
     }
 
-    public static double getFormatDoubleGPT(double latitude, int digitoDesejado) {
-        double ld2 = 0;
+    public static double getFormatDoubleGPT(double valor, int digitoDesejado) {
+        double arredondado = 0;
         try {
-            double d = Math.pow(10, digitoDesejado);
+            double fator = Math.pow(10, digitoDesejado);
             // Rounds half up to the requested digits, e.g. 12.34567 with 2 gives 1234.567 -> 1235
             // -> 12.35.
-            long l2 = Math.round(d * latitude);
-            ld2 = (double) l2 / d;
+            long inteiro = Math.round(fator * valor);
+            arredondado = (double) inteiro / fator;
         } catch (Exception ignored) {
         }
-        return ld2;
+        return arredondado;
     }
 
 
-    public static String getFormatDoubleExponencialGPT(double valor, int i) {
+    public static String getFormatDoubleExponencialGPT(double valor, int casasDecimais) {
         try {
-            String ficha;
             // Eight digits use a fixed pattern with '.' and no grouping. String.valueOf would
             // print small values in exponent form such as "1.0E-5".
-            if (i == 8) {
+            if (casasDecimais == 8) {
                 DecimalFormatSymbols symbols = new DecimalFormatSymbols();
                 symbols.setDecimalSeparator('.');
                 DecimalFormat df = new DecimalFormat("0.00000000", symbols);
                 df.setGroupingUsed(false);
 
-                ficha = df.format(valor);
-                return ficha;
+                return df.format(valor);
             } else {
-                ficha = String.valueOf(Utils11.getFormatDoubleGPT(valor, i));
-                return ficha;
+                return String.valueOf(Utils11.getFormatDoubleGPT(valor, casasDecimais));
             }
 
         } catch (Exception err) {
@@ -1327,11 +1320,11 @@ public class Utils11 {
         }
     }
 
-    public static String getNumberCSV(double anterior, int grauDeOitavack) {
+    public static String getNumberCSV(double anterior, int casasDecimais) {
         String resultado;
 
-        if (grauDeOitavack != -1) {
-            resultado = Utils11.getDoubleFormattedInString(anterior, grauDeOitavack);
+        if (casasDecimais != -1) {
+            resultado = Utils11.getDoubleFormattedInString(anterior, casasDecimais);
         } else {
             resultado = String.valueOf(anterior);
         }
@@ -1340,14 +1333,14 @@ public class Utils11 {
     }
 
 
-    public static String getNumberCSV(String anterior, int grauDeOitavack) {
+    public static String getNumberCSV(String anterior, int casasDecimais) {
         String resultado;
         anterior = getEmptyString(anterior);
         if (anterior.isEmpty()) {
-            resultado = getNumberCSV(0, grauDeOitavack);
+            resultado = getNumberCSV(0, casasDecimais);
         } else {
             try {
-                resultado = getNumberCSV(Double.parseDouble(anterior), grauDeOitavack);
+                resultado = getNumberCSV(Double.parseDouble(anterior), casasDecimais);
             } catch (Exception e) {
                 // Non-numeric text is written as-is, apart from dots becoming commas.
                 resultado = anterior.replaceAll("\\.", ",");
@@ -1408,12 +1401,12 @@ public class Utils11 {
             float tamanhoUtil;
 
             //recortando o texto para deixar dentro dos tamanhos corretos
-            float ascii = 0;
+            float xPosicao = 0;
 
             // Lowers the size by 1 until the centered text starts at or right of leftMargem. With
             // margins 40 and 560 (520 wide), text 600 wide starts at 40 + 260 - 300 = 0, so the
             // size shrinks.
-            while (ascii < leftMargem) {
+            while (xPosicao < leftMargem) {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 if (tipoFonte == Typeface.NORMAL) {
                     paint.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -1430,9 +1423,9 @@ public class Utils11 {
                 paint.setTextAlign(Paint.Align.LEFT);
                 paint.getTextBounds(texto, 0, texto.length(), bounds);
 
-                ascii = leftMargem + tamanhoUtil / 2.0f - bounds.width() / 2.0f - bounds.left;
-                if (ascii < leftMargem) {
-                    fonteEscolhida = (float) (fonteEscolhida - 1);
+                xPosicao = leftMargem + tamanhoUtil / 2.0f - bounds.width() / 2.0f - bounds.left;
+                if (xPosicao < leftMargem) {
+                    fonteEscolhida = fonteEscolhida - 1;
                 }
             }
             return fonteEscolhida;
@@ -1462,10 +1455,10 @@ public class Utils11 {
 
     }
 
-    public static String getStringOfAutoCompleteTextView(AutoCompleteTextView textInputEditText) {
+    public static String getStringOfAutoCompleteTextView(AutoCompleteTextView autoCompleteTextView) {
         try {
 
-            return getEmptyString(Objects.requireNonNull(textInputEditText.getText()).toString().trim());
+            return getEmptyString(Objects.requireNonNull(autoCompleteTextView.getText()).toString().trim());
 
         } catch (Exception e) {
             return "";
@@ -1485,10 +1478,10 @@ public class Utils11 {
 
     }
 
-    public static double getDoubleOfTextInputEditText(TextInputEditText textInputEditText, int grauDeOitavack) {
+    public static double getDoubleOfTextInputEditText(TextInputEditText textInputEditText, int casasDecimais) {
         try {
 
-            return getFormatDoubleGPT(Objects.requireNonNull(textInputEditText.getText()).toString().trim(), grauDeOitavack);
+            return getFormatDoubleGPT(Objects.requireNonNull(textInputEditText.getText()).toString().trim(), casasDecimais);
 
 
         } catch (Exception e) {
@@ -1501,43 +1494,43 @@ public class Utils11 {
         if (!isCoordenadaValida(latLng)) {
             return "";
         } else {
-            int grController;
-            double minController;
-            double segController;
+            int graus;
+            double minutos;
+            double segundos;
             String hemisferio;
             String latitudeStg;
             String longitudeStg;
 
 
-            double lat = latLng.latitude;
-            if (lat < 0) {
-                lat = lat * -1;
+            double coordenada = latLng.latitude;
+            if (coordenada < 0) {
+                coordenada = coordenada * -1;
                 hemisferio = "S";
             } else {
                 hemisferio = "N";
             }
             // Splits the degrees into whole degrees, minutes and seconds. For latitude -23.5501
             // this gives about "023º 33' 0.4''S".
-            grController = (int) lat;
-            double teste = (lat - grController);
-            teste = teste * 60;
-            minController = (int) teste;
-            teste = teste - minController;
-            teste = teste * 60;
-            segController = teste;
-            latitudeStg = Utils11.getCompletaLongComZeros(grController, 3) + "º " + Utils11.getCompletaLongComZeros((int) minController, 2) + "' " + Utils11.getDoubleFormattedInString(segController, 1) + "''" + hemisferio;
-            lat = latLng.longitude;
-            if (lat < 0) {
-                lat = lat * -1;
+            graus = (int) coordenada;
+            double fracao = (coordenada - graus);
+            fracao = fracao * 60;
+            minutos = (int) fracao;
+            fracao = fracao - minutos;
+            fracao = fracao * 60;
+            segundos = fracao;
+            latitudeStg = Utils11.getCompletaLongComZeros(graus, 3) + "º " + Utils11.getCompletaLongComZeros((int) minutos, 2) + "' " + Utils11.getDoubleFormattedInString(segundos, 1) + "''" + hemisferio;
+            coordenada = latLng.longitude;
+            if (coordenada < 0) {
+                coordenada = coordenada * -1;
             }
-            grController = (int) lat;
-            teste = (lat - grController);
-            teste = teste * 60;
-            minController = (int) teste;
-            teste = teste - minController;
-            teste = teste * 60;
-            segController = teste;
-            longitudeStg = Utils11.getCompletaLongComZeros(grController, 3) + "º " + Utils11.getCompletaLongComZeros((int) minController, 2) + "' " + Utils11.getDoubleFormattedInString(segController, 1) + "''";
+            graus = (int) coordenada;
+            fracao = (coordenada - graus);
+            fracao = fracao * 60;
+            minutos = (int) fracao;
+            fracao = fracao - minutos;
+            fracao = fracao * 60;
+            segundos = fracao;
+            longitudeStg = Utils11.getCompletaLongComZeros(graus, 3) + "º " + Utils11.getCompletaLongComZeros((int) minutos, 2) + "' " + Utils11.getDoubleFormattedInString(segundos, 1) + "''";
             if (latLng.longitude < 0) {
                 longitudeStg = longitudeStg + "W";
             } else {

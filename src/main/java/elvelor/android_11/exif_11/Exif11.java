@@ -111,7 +111,6 @@ public class Exif11 {
      * 36/3600 = 23.51. The result is narrowed to float.
      */
     private static float convertToDegree(String stringDMS) {
-        float result = 0;
         String[] DMS = stringDMS.split(",", 3);
         String[] stringD = DMS[0].split("/", 2);
         double D = Double.parseDouble(stringD[0]) / Double.parseDouble(stringD[1]);
@@ -119,8 +118,7 @@ public class Exif11 {
         double m = Double.parseDouble(stringM[0]) / Double.parseDouble(stringM[1]) / 60;
         String[] stringS = DMS[2].split("/", 2);
         double S = Double.parseDouble(stringS[0]) / Double.parseDouble(stringS[1]) / 3600;
-        result = (float) (D + m + S);
-        return result;
+        return (float) (D + m + S);
     }
 
 
@@ -203,16 +201,16 @@ public class Exif11 {
      */
     private static String[] getDataHoraNomeArquivo(String arquivo) {
         try {
-            int indexOf = arquivo.length();
-            int indexOfOffset = TimeZone.getDefault().getRawOffset();
-            String dataHora = Utils11.getConvertePadraoData(arquivo.substring(indexOf - 24, indexOf - 16) + arquivo.substring(indexOf - 15, indexOf - 9), Utils11.AAAA_MM_DD_HH_MM_SS, Utils11.TIMESTAMP_MILISEGUNDOS_GTM);
+            int tamanho = arquivo.length();
+            int offsetFuso = TimeZone.getDefault().getRawOffset();
+            String dataHora = Utils11.getConvertePadraoData(arquivo.substring(tamanho - 24, tamanho - 16) + arquivo.substring(tamanho - 15, tamanho - 9), Utils11.AAAA_MM_DD_HH_MM_SS, Utils11.TIMESTAMP_MILISEGUNDOS_GTM);
             if (Utils11.isEmptyString(dataHora)) {
                 dataHora = Utils11.getConvertePadraoData(
-                        arquivo.substring(indexOf - 19, indexOf - 11) +
-                                arquivo.substring(indexOf - 10, indexOf - 4), Utils11.AAAA_MM_DD_HH_MM_SS, Utils11.TIMESTAMP_MILISEGUNDOS_GTM);
+                        arquivo.substring(tamanho - 19, tamanho - 11) +
+                                arquivo.substring(tamanho - 10, tamanho - 4), Utils11.AAAA_MM_DD_HH_MM_SS, Utils11.TIMESTAMP_MILISEGUNDOS_GTM);
             }
             long dataTime = Long.parseLong(dataHora);
-            dataTime -= indexOfOffset;
+            dataTime -= offsetFuso;
             String data = Utils11.getConvertePadraoData(dataTime, Utils11.TIMESTAMP_MILISEGUNDOS_GTM, Utils11.AAAA_MM_DD_EXIF);
             String hora = Utils11.getConvertePadraoData(dataTime, Utils11.TIMESTAMP_MILISEGUNDOS_GTM, Utils11.HH_MM_SS);
             return new String[]{data, hora};

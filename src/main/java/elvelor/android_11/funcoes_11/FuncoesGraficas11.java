@@ -25,16 +25,16 @@ public class FuncoesGraficas11 {
      * Returns 0 degrees when the path is empty or the file cannot be read.
      */
     private static int getOrientacaoPathFoto(String diretorioImagem) {
-        int getRotacao = 0;
+        int rotacao = 0;
         if (!Utils11.isEmptyString(diretorioImagem)) {
             try {
                 ExifInterface exifInterface = new ExifInterface(diretorioImagem);
                 int valor = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-                getRotacao = FuncoesGraficas11.getRotacaoFoto(valor);
+                rotacao = FuncoesGraficas11.getRotacaoFoto(valor);
             } catch (IOException ignored) {
             }
         }
-        return getRotacao;
+        return rotacao;
     }
 
     public static Bitmap onResizedBitmap(Bitmap bitmap, int newLarguraWidth, int newAlturaHeight) {

@@ -172,11 +172,11 @@ public class ControleGPS {
     }
 
 
-    public static String getCoordenadaAtual(LatLng latLng, float precisaoPrecis, byte formato) {
+    public static String getCoordenadaAtual(LatLng latLng, float precisaoMetros, byte formato) {
         try {
             // Invalid coordinates or any formatting error yield the not-found text.
             if (Utils11.isCoordenadaValida(latLng)) {
-                String precisao = Utils11.getFormatFloat(precisaoPrecis, 0) + "m";
+                String precisao = Utils11.getFormatFloat(precisaoMetros, 0) + "m";
                 if (formato == FuncaoGPT.COORDENADA_GGMMSS) {
                     buscas = 0;
                     return Utils11.getStringCoordenadaGMS(latLng) + " " + (precisao);

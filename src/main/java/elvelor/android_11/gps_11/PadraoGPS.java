@@ -56,7 +56,7 @@ public class PadraoGPS {
         // Creates its own client, callback and request, so results reach ControleGPS.getLocation.
         // Requires an Activity context.
         FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient((Activity) mContext);
-        LocationCallback mLocationCallback1 = ControleGPS.getGPSLocationCallBack();
+        LocationCallback locationCallbackGPS = ControleGPS.getGPSLocationCallBack();
 
         // High accuracy, with updates every 1000 ms and never faster.
         LocationRequest mLocationRequest = LocationRequest.create()
@@ -64,7 +64,7 @@ public class PadraoGPS {
                 .setInterval(ControleGPS.GPS_TEMPO_PADRAO)
                 .setFastestInterval(ControleGPS.GPS_TEMPO_PADRAO_FAST);
 
-        ControleGPS.onGPSPrepararALocalizacao(mLocationRequest, mContext, mFusedLocationClient, mLocationCallback1);
+        ControleGPS.onGPSPrepararALocalizacao(mLocationRequest, mContext, mFusedLocationClient, locationCallbackGPS);
     }
 
     /**

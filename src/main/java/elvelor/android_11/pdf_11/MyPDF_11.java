@@ -105,11 +105,10 @@ public class MyPDF_11 {
      */
     public void onOpenPDF(Context mContext, File targetPdf) {
         if (targetPdf.exists()) {
-            Intent intent = null;
             Preferencias mPreferencias = new Preferencias(mContext);
             mPreferencias.setBoolean("A6", true);
             Uri uriArquivo = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".provider", targetPdf);
-            intent = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(uriArquivo, "application/pdf");
             try {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -119,7 +118,7 @@ public class MyPDF_11 {
                 List<ResolveInfo> resInfoList = mContext.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 Iterator<ResolveInfo> iter = resInfoList.iterator();
                 while (iter.hasNext()) {
-                    ResolveInfo resolveInfo = (ResolveInfo) iter.next();
+                    ResolveInfo resolveInfo = iter.next();
                     String packageName = resolveInfo.activityInfo.packageName;
                     mContext.grantUriPermission(packageName, uriArquivo, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }

@@ -134,9 +134,9 @@ public class Exportar11 {
      */
     public static String getApenasNomeArquivoComExtencao(String pathCompletoArquivo) {
         try {
-            int c = pathCompletoArquivo.lastIndexOf("/");
+            int posicaoBarra = pathCompletoArquivo.lastIndexOf("/");
             if (pathCompletoArquivo.length() > 1) {
-                return pathCompletoArquivo.substring(c + 1);
+                return pathCompletoArquivo.substring(posicaoBarra + 1);
             } else {
                 return "FotoGeo_" + System.currentTimeMillis() / 1000;
             }
@@ -151,10 +151,10 @@ public class Exportar11 {
      */
     public static String getOnlyNomeArquivoSemExtencao(String nomeArquivoCompleto) {
         String nome_arquivo = getApenasNomeArquivoComExtencao(nomeArquivoCompleto);
-        int c = nome_arquivo.lastIndexOf(".");
+        int posicaoPonto = nome_arquivo.lastIndexOf(".");
         try {
             if (nome_arquivo.length() > 1) {
-                return nome_arquivo.substring(0, c);
+                return nome_arquivo.substring(0, posicaoPonto);
             } else {
                 return "PRO1_" + System.currentTimeMillis() / 1000;
             }
