@@ -32,6 +32,7 @@ import br.com.talviza.mensuracao.app.room.cabecalho.CabecalhoRN;
 import br.com.talviza.mensuracao.app.room.cabecalho.CabecalhoRoom;
 import br.com.talviza.mensuracao.app.room.util.RoomInicializarDB;
 import br.com.talviza.mensuracao.app.util.CallActivitys;
+import br.com.talviza.mensuracao.app.util.Constantes;
 import br.com.talviza.mensuracao.app.util.Funcoes;
 import br.com.talviza.mensuracao.app.util.Preferencias;
 
@@ -76,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
                 CabecalhoRoom mItem = CabecalhoChangeActivity.PAR_MODEL;
                 CabecalhoChangeActivity.PAR_MODEL = null;
                 Utils11.onEscondeTeclado(this);
-                CallActivitys.onVistoria(mContext, mItem.getId(), (byte) 2, "");
+                CallActivitys.onVistoria(mContext, mItem.getId(), Constantes.GERAR_LISTAGEM_COM_ADD, "");
             }
         }
     });
@@ -124,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
      * down from the main thread once initialisation returns.
      */
     private void onIniciarDB() {
-        mPreferencias.setBoolean("Z", false);
+        mPreferencias.setBoolean(Preferencias.IS_BASE_ATUALIZADA, false);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
@@ -134,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Polling runs only while "A0" is false.
-        if (!mPreferencias.getBoolean("A0", false)) {
+        if (!mPreferencias.getBoolean(Preferencias.IS_BASE_ATUALIZADA_SEM_MENSAGEM, false)) {
             // fora da thread
             mRodando = new Runnable() {
                 public void run() {
@@ -142,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
                     // Swapping the order would keep the loop running and repeat the toast every
                     // second.
                     mAtualizador.postDelayed(this, 1000);
-                    if (mPreferencias.getBoolean("Z", true)) {
+                    if (mPreferencias.getBoolean(Preferencias.IS_BASE_ATUALIZADA, true)) {
                         if (mRodando != null) {
                             mAtualizador.removeCallbacks(mRodando);
                         }
@@ -189,8 +190,8 @@ public class MainActivity extends AppCompatActivity {
                 mLauncher.launch(CallActivitys.getCabecalhoChange(mContext, mItem, -1));
             }
         });
-        mVH.cvGerenciarProjeto.setOnClickListener(view -> CallActivitys.onCabecalho(mContext, 0L, (byte) 2));
-        mVH.cvExportarColeta.setOnClickListener(view -> CallActivitys.onCabecalho(mContext, 0L, (byte) 3));
+        mVH.cvGerenciarProjeto.setOnClickListener(view -> CallActivitys.onCabecalho(mContext, 0L, Constantes.GERAR_LISTAGEM_COM_ADD));
+        mVH.cvExportarColeta.setOnClickListener(view -> CallActivitys.onCabecalho(mContext, 0L, Constantes.GERAR_LISTAGEM_EXPORTAR));
         mVH.cvAdquirirModulos.setOnClickListener(view -> CallActivitys.onAssinatura(mContext));
         mVH.cvConfiguracao.setOnClickListener(view -> CallActivitys.onTelaConfiguracao(mContext));
         mVH.cvPesquisaNomePopular.setOnClickListener(view -> Utils11.onOpenSite(mContext, "https://especies.example/busca_especies/"));

@@ -11,6 +11,7 @@ import elvelor.android_11.funcoes_11.FuncoesGraficas11;
 import elvelor.android_11.pdf_11.MyPDF_11;
 
 import br.com.talviza.mensuracao.app.R;
+import br.com.talviza.mensuracao.app.room.cabecalho.CabecalhoRN;
 import br.com.talviza.mensuracao.app.room.cabecalho.CabecalhoRoom;
 import br.com.talviza.mensuracao.app.room.vistoria.VistoriaRoom;
 import br.com.talviza.mensuracao.app.util.Preferencias;
@@ -124,30 +125,30 @@ public class CamposPDF {
 		
 		// Each column flag defaults to true, so a column is shown unless its preference has been
 		// stored as false.
-		boolean isAreaParcela = utils.getBoolean("AQ", true);
-		boolean isAreaTotal = utils.getBoolean("AR", true);
+		boolean isAreaParcela = utils.getBoolean(Preferencias.ESCOLHA_PDF_AREA_PARCELA, true);
+		boolean isAreaTotal = utils.getBoolean(Preferencias.ESCOLHA_PDF_AREA_TOTAL, true);
 		int y = 185, x = 30;
 		
 		// tipoCultura 1 hides the scientific name column in both the header and the rows. Any
 		// other value shows it.
-		if (model.getTipoCultura() == 1) {
+		if (model.getTipoCultura() == CabecalhoRN.CULTURA_MONOCULTURA) {
 			isCultura = false;
 		}else {
 			isCultura = true;
 		}
 		
-		boolean isObservacao = utils.getBoolean("AP", true);
-		boolean isFamilia = utils.getBoolean("AL", true);
-		boolean isHTComercial = utils.getBoolean("AN", true);
-		boolean isFatorForma = utils.getBoolean("AM", true);
-		boolean isAreaBasal= utils.getBoolean("AK", true);
-		boolean isVolumeTotal= utils.getBoolean("AX", true);
-		boolean isVolumeComercial = utils.getBoolean("AS", true);
-		boolean isVolumeTotalCetec = utils.getBoolean("AY", true);
-		boolean isVolumeComercialcetec = utils.getBoolean("AT", true);
-		boolean isVolumeTotalFod = utils.getBoolean("AZ", true);
-		boolean isVolumeComercialFod = utils.getBoolean("AW", true);
-		boolean isLatitude = utils.getBoolean("BA", true);
+		boolean isObservacao = utils.getBoolean(Preferencias.ESCOLHA_PDF_OBSERVACAO, true);
+		boolean isFamilia = utils.getBoolean(Preferencias.ESCOLHA_PDF_FAMILIA, true);
+		boolean isHTComercial = utils.getBoolean(Preferencias.ESCOLHA_PDF_HT_COMERCIAL, true);
+		boolean isFatorForma = utils.getBoolean(Preferencias.ESCOLHA_PDF_FATOR_FORMA, true);
+		boolean isAreaBasal= utils.getBoolean(Preferencias.ESCOLHA_PDF_AREA_BASAL, true);
+		boolean isVolumeTotal= utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL, true);
+		boolean isVolumeComercial = utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL, true);
+		boolean isVolumeTotalCetec = utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL_CETEC, true);
+		boolean isVolumeComercialcetec = utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL_CETEC, true);
+		boolean isVolumeTotalFod = utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL_FOD, true);
+		boolean isVolumeComercialFod = utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL_FOD, true);
+		boolean isLatitude = utils.getBoolean(Preferencias.ESCOLHA_PDF_COORDENADAS, true);
 		boolean isQuebraLinha = false;
 		
 		// Header cells start at x 30 and y 185. Each call returns the x where the next cell
@@ -226,8 +227,7 @@ public class CamposPDF {
 		}
 		
 		if (isVolumeTotal) {
-			// The width passed is TAM_AB, which is 45, the same as TAM_V.
-			x= getDesenharCabecalho(mContext,R.string.v,TAM_AB,TAM_V,x,y,10);
+			x= getDesenharCabecalho(mContext,R.string.v,TAM_V,TAM_VC,x,y,10);
 		
 			if (x == TAM_LOCAL) {
 				y += 16;
@@ -302,8 +302,7 @@ public class CamposPDF {
 		for (VistoriaRoom model2 : mListVistoria){
 			x = 30;
 			x = getDesenhaDados(mContext, model2.getTalhaoPoa(), TAM_LOCAL,TAM_PARC, x, y, 10);
-			// The width passed is TAM_LOCAL, which is 30, the same as TAM_PARC.
-			x = getDesenhaDados(mContext, model2.getParcela(), TAM_LOCAL,TAM_A_PARC, x, y, 10);
+			x = getDesenhaDados(mContext, model2.getParcela(), TAM_PARC,TAM_A_PARC, x, y, 10);
 			
 			if (isAreaParcela) 
 				x = getDesenhaDados(mContext, model2.getStgAreaParcela(), TAM_A_PARC,TAM_A_TOT, x, y, 10);
@@ -357,37 +356,37 @@ public class CamposPDF {
 			
 			
 			if (isVolumeTotal) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeTotal(), TAM_AB,TAM_V, x, y, 10);
+				x = getDesenhaDados(mContext, model2.getStgVolumeTotal(), TAM_V,TAM_VC, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isVolumeComercial) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeComercial(), TAM_V,TAM_VC, x, y, 10);
+				x = getDesenhaDados(mContext, model2.getStgVolumeComercial(), TAM_VC,TAM_VCTEC, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isVolumeTotalCetec) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeTotalCtec(), TAM_VC,TAM_VCTEC, x, y, 10);
+				x = getDesenhaDados(mContext, model2.getStgVolumeTotalCtec(), TAM_VCTEC,TAM_VCCTEC, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isVolumeComercialcetec) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeComercialCtec(), TAM_VCTEC,TAM_VCCTEC, x, y, 10);
+				x = getDesenhaDados(mContext, model2.getStgVolumeComercialCtec(), TAM_VCCTEC,TAM_VIFSC, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isVolumeTotalFod) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeTotalFod(), TAM_VCCTEC,TAM_VIFSC, x, y, 10);
+				x = getDesenhaDados(mContext, model2.getStgVolumeTotalFod(), TAM_VIFSC,TAM_VCIFSC, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isVolumeComercialFod) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeComercialFod(), TAM_VIFSC, TAM_LAT, x, y, 10);
+				x = getDesenhaDados(mContext, model2.getStgVolumeComercialFod(), TAM_VCIFSC, TAM_LAT, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
@@ -411,7 +410,7 @@ public class CamposPDF {
 				mPDF.onFecharPagina();
 				mPDF.onCriarNovaPagina(false);
 				onDesenhaLayoutDaPagina(mContext, CamposPDF.IMPRIMIR_PDF);
-				onCriarCabecalho(mContext, mPDF, model, (byte)1, true, CABECALHO);
+				onCriarCabecalho(mContext, mPDF, model, IMPRIMIR_PDF, true, CABECALHO);
 				y = 185;
 			}
 		}

@@ -7,6 +7,7 @@ import elvelor.android_11.txt_11.Exportar11;
 
 import br.com.talviza.mensuracao.app.room.cabecalho.CabecalhoRoom;
 import br.com.talviza.mensuracao.app.room.vistoria.VistoriaRoom;
+import br.com.talviza.mensuracao.app.util.Constantes;
 import br.com.talviza.mensuracao.app.util.Preferencias;
 
 import java.io.File;
@@ -26,16 +27,16 @@ public class CriarRelatorioPDF {
         // If an older file with this name exists and cannot be removed, nothing is generated. Only
         // the "A9" flag is set to true.
         if (!isArquivoDeletado(context, modelCabecalho.getNomeArquivoGerar())) {
-            mPreferencias.setBoolean("A9", true);
+            mPreferencias.setBoolean(Preferencias.IS_RELATORIO_TERMINADO, true);
             return;
         }
 
         MyPDF_11 myPDF = new MyPDF_11();
         // The cover goes first. Each helper opens and closes its own page on myPDF.
-        onCriarCapa(context, myPDF, modelCabecalho, (byte) 1);
-        onCriarLinha(context, myPDF, modelCabecalho, listaVistoria, (byte) 1);
+        onCriarCapa(context, myPDF, modelCabecalho, CamposPDF.IMPRIMIR_PDF);
+        onCriarLinha(context, myPDF, modelCabecalho, listaVistoria, CamposPDF.IMPRIMIR_PDF);
 
-        String nPath = Exportar11.getPathCompleta11(context, "PDF", modelCabecalho.getNomeArquivoPDF(context, "PDF"), true);
+        String nPath = Exportar11.getPathCompleta11(context, Constantes.DIRECTORY_PDF, modelCabecalho.getNomeArquivoPDF(context, "PDF"), true);
         File nFile = new File(nPath);
         // The document is closed at nPath before nFile, which is built from the same path, is
         // opened.
@@ -47,7 +48,7 @@ public class CriarRelatorioPDF {
         myPDF.onCriarNovaPagina(false);
 
         CamposPDF.onDesenhaLayoutDaPagina(context, oQueImprimir);
-        CamposPDF.onCriarCabecalho(context, myPDF, modelCabecalho, oQueImprimir, true, (byte) 1);
+        CamposPDF.onCriarCabecalho(context, myPDF, modelCabecalho, oQueImprimir, true, CamposPDF.CABECALHO);
         CamposPDF.onCriarLegenda(context);
 
         myPDF.onFecharPagina();
@@ -57,7 +58,7 @@ public class CriarRelatorioPDF {
         myPDF.onCriarNovaPagina(false);
 
         CamposPDF.onDesenhaLayoutDaPagina(context, oQueImprimir);
-        CamposPDF.onCriarCabecalho(context, myPDF, model, oQueImprimir, true, (byte) 1);
+        CamposPDF.onCriarCabecalho(context, myPDF, model, oQueImprimir, true, CamposPDF.CABECALHO);
         CamposPDF.onCriarLinha(context, myPDF, model, lista);
 
         myPDF.onFecharPagina();
@@ -68,7 +69,7 @@ public class CriarRelatorioPDF {
      * fails or raises a SecurityException.
      */
     private static boolean isArquivoDeletado(Context context, String nomeArquivo) {
-        String nPath = Exportar11.getPathCompleta11(context, "PDF", nomeArquivo + ".pdf", true);
+        String nPath = Exportar11.getPathCompleta11(context, Constantes.DIRECTORY_PDF, nomeArquivo + ".pdf", true);
         File nFile = new File(nPath);
 
         try {

@@ -56,8 +56,8 @@ public class TelaConfiguracaoActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        mPreferencias.setBoolean("AB", mVH.chDigitarCap.isChecked());
-        mPreferencias.setBoolean("AC", mVH.chDigitarDap.isChecked());
+        mPreferencias.setBoolean(Preferencias.CONFIGURACOES_CAP, mVH.chDigitarCap.isChecked());
+        mPreferencias.setBoolean(Preferencias.CONFIGURACOES_DAP, mVH.chDigitarDap.isChecked());
     }
 
     //------------------------------------------------------------
@@ -78,8 +78,8 @@ public class TelaConfiguracaoActivity extends AppCompatActivity {
 
     private void onIniciarValoresObjetosTela() {
         // Defaults when nothing is saved yet: CAP on, DAP off.
-        mVH.chDigitarCap.setChecked(mPreferencias.getBoolean("AB", true));
-        mVH.chDigitarDap.setChecked(mPreferencias.getBoolean("AC", false));
+        mVH.chDigitarCap.setChecked(mPreferencias.getBoolean(Preferencias.CONFIGURACOES_CAP, true));
+        mVH.chDigitarDap.setChecked(mPreferencias.getBoolean(Preferencias.CONFIGURACOES_DAP, false));
     }
 
     private void onAlimentarTela() {

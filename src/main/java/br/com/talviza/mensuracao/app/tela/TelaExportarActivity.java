@@ -26,6 +26,7 @@ import br.com.talviza.mensuracao.app.room.cabecalho.CabecalhoRoom;
 import br.com.talviza.mensuracao.app.room.vistoria.VistoriaRN;
 import br.com.talviza.mensuracao.app.room.vistoria.VistoriaRoom;
 import br.com.talviza.mensuracao.app.util.CallActivitys;
+import br.com.talviza.mensuracao.app.util.Constantes;
 import br.com.talviza.mensuracao.app.util.Funcoes;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -177,33 +178,33 @@ public class TelaExportarActivity extends AppCompatActivity {
         // below. Adding or moving a column means changing both lists.
         String cabecalho =
                 Utils11.getLinhaExportarCSV(mContext.getString(R.string.local), (byte) 1) +
-                        Utils11.getLinhaExportarCSV(mContext.getString(R.string.parcela), (byte) 1);
+                        Utils11.getLinhaExportarCSV(mContext.getString(R.string.parcela), Utils11.TIPO_CAMPO_STRING);
 
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.area_parcela), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.area_total), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.narv), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.nome_popular), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.ncient), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.obs), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.familia), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.cap), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.h), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.hc), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.ff), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.dap), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.ab), (byte) 1);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.area_parcela), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.area_total), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.narv), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.nome_popular), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.ncient), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.obs), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.familia), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.cap), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.h), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.hc), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.ff), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.dap), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.ab), Utils11.TIPO_CAMPO_STRING);
 
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.v), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.vc), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.vctec), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.vcctec), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.vifsc), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.vcifsc), (byte) 1);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.v), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.vc), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.vctec), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.vcctec), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.vifsc), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.vcifsc), Utils11.TIPO_CAMPO_STRING);
 
 
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.lat), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.along), (byte) 1);
-        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.erro), (byte) 1);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.lat), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.along), Utils11.TIPO_CAMPO_STRING);
+        cabecalho = cabecalho + Utils11.getLinhaExportarCSV(mContext.getString(R.string.erro), Utils11.TIPO_CAMPO_STRING);
 
         model = new ExportarModel();
         model.setLinha(cabecalho);
@@ -216,34 +217,34 @@ public class TelaExportarActivity extends AppCompatActivity {
 
             linha = "";
 
-            linha = linha + Utils11.getLinhaExportarCSV(room.getTalhaoPoa(), (byte) 1);
-            linha = linha + Utils11.getLinhaExportarCSV(room.getParcela(), (byte) 4);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getAreaParcela(), 0)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(mModel.getAreaTotal(), 4)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(room.getNumARV()), (byte) 4);
-            linha = linha + Utils11.getLinhaExportarCSV(room.getNomeComum(), (byte) 1);
-            linha = linha + Utils11.getLinhaExportarCSV(room.getGeneroEspecie(), (byte) 1);
-            linha = linha + Utils11.getLinhaExportarCSV(room.getObservacao(), (byte) 1);
-            linha = linha + Utils11.getLinhaExportarCSV(room.getFamilia(), (byte) 1);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(room.getCap()), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getHtTotal(), 2)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getHtComercial(), 2)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getFatorForma(), 2)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getDap(), 4)), (byte) 2);
+            linha = linha + Utils11.getLinhaExportarCSV(room.getTalhaoPoa(), Utils11.TIPO_CAMPO_STRING);
+            linha = linha + Utils11.getLinhaExportarCSV(room.getParcela(), Utils11.TIPO_CAMPO_NUMBER);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getAreaParcela(), 0)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(mModel.getAreaTotal(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(room.getNumARV()), Utils11.TIPO_CAMPO_NUMBER);
+            linha = linha + Utils11.getLinhaExportarCSV(room.getNomeComum(), Utils11.TIPO_CAMPO_STRING);
+            linha = linha + Utils11.getLinhaExportarCSV(room.getGeneroEspecie(), Utils11.TIPO_CAMPO_STRING);
+            linha = linha + Utils11.getLinhaExportarCSV(room.getObservacao(), Utils11.TIPO_CAMPO_STRING);
+            linha = linha + Utils11.getLinhaExportarCSV(room.getFamilia(), Utils11.TIPO_CAMPO_STRING);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(room.getCap()), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getHtTotal(), 2)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getHtComercial(), 2)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getFatorForma(), 2)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getDap(), 4)), Utils11.TIPO_CAMPO_INT);
             // Only this column has every '.' in its formatted text turned into ','. For example, a
             // formatted "1.5E-3" is written as "1,5E-3".
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleExponencialGPT(room.getAreaBasal(), 8)).replaceAll("\\.", ","), (byte) 4);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleExponencialGPT(room.getAreaBasal(), 8)).replaceAll("\\.", ","), Utils11.TIPO_CAMPO_NUMBER);
 
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotal(), 4)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercial(), 4)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotalCetec(), 4)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercialCetec(), 4)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotalFod(), 4)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercialFod(), 4)), (byte) 2);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotal(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercial(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotalCetec(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercialCetec(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotalFod(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercialFod(), 4)), Utils11.TIPO_CAMPO_INT);
 
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getLatitude(), 6)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getLongitude(), 6)), (byte) 2);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getPrecisao(), 1)), (byte) 2);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getLatitude(), 6)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getLongitude(), 6)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getPrecisao(), 1)), Utils11.TIPO_CAMPO_INT);
 
             model = new ExportarModel();
             model.setLinha(linha);
@@ -252,7 +253,7 @@ public class TelaExportarActivity extends AppCompatActivity {
         }
 
         // One ExportarModel per line: the header first, then one per tree record.
-        Exportar11.onGerarArquivoTXT11(mContext, getNomeArquivo("CSV"), lista, true, "CSV", true, true);
+        Exportar11.onGerarArquivoTXT11(mContext, getNomeArquivo("CSV"), lista, true, Constantes.DIRECTORY_CSV, true, true);
 
     }
 
@@ -349,7 +350,7 @@ public class TelaExportarActivity extends AppCompatActivity {
 
         ExportarKML.getTagsKML(mContext, lista, "<Placemark>", listaKML, getNomeArquivo("KML"), "estiloWaypoints");
 
-        Exportar11.onGerarArquivoTXT11(mContext, getNomeArquivo("KML"), lista, true, "KML", true, true);
+        Exportar11.onGerarArquivoTXT11(mContext, getNomeArquivo("KML"), lista, true, Constantes.DIRECTORY_KML, true, true);
 
     }
 

@@ -19,6 +19,7 @@ import br.com.talviza.mensuracao.app.R;
 import br.com.talviza.mensuracao.app.room.cabecalho.CabecalhoRN;
 import br.com.talviza.mensuracao.app.room.cabecalho.CabecalhoRoom;
 import br.com.talviza.mensuracao.app.util.CallActivitys;
+import br.com.talviza.mensuracao.app.util.Constantes;
 import br.com.talviza.mensuracao.app.util.Preferencias;
 
 import java.util.Objects;
@@ -108,13 +109,13 @@ public class TelaProjetoActivity extends AppCompatActivity {
     }
 
     public void onSetarListeners() {
-        mVH.cvColetaDados.setOnClickListener(v -> CallActivitys.onVistoria(mContext, pIdCabecalho, (byte) 2, ""));
+        mVH.cvColetaDados.setOnClickListener(v -> CallActivitys.onVistoria(mContext, pIdCabecalho, Constantes.GERAR_LISTAGEM_COM_ADD, ""));
         mVH.cvCabecalhoProjeto.setOnClickListener(v -> {
             // Reads the header again on each click instead of reusing mModel loaded in onCreate.
             CabecalhoRoom c = CabecalhoRN.getCampo(mContext, pIdCabecalho);
             CallActivitys.onCabecalhoChange(mContext, c, 2);
         });
-        mVH.cvParcelas.setOnClickListener(v -> CallActivitys.onVistoriaParcela(mContext, pIdCabecalho, (byte) 1));
+        mVH.cvParcelas.setOnClickListener(v -> CallActivitys.onVistoriaParcela(mContext, pIdCabecalho, Constantes.GERAR_LISTAGEM_SEM_ADD));
 
         // onSetarListeners is public; removing the old runnable keeps a second call from starting
         // a second loop.
@@ -127,7 +128,7 @@ public class TelaProjetoActivity extends AppCompatActivity {
                 mAtualizador.postDelayed(this, 1000); //com o loop pode calcular em cada segundo uma condição parada voltar para eventos de click
                 // When "X" is unset, the default true stops the loop on its first run and hides
                 // the progress bar.
-                if (mPreferencias.getBoolean("X", true)) {
+                if (mPreferencias.getBoolean(Preferencias.IS_TERMINADO_CONSULTA, true)) {
                     if (mRodando != null) mAtualizador.removeCallbacks(mRodando);
                     onButtonNotWait();
                 }

@@ -124,20 +124,20 @@ public class TelaSelecionarPDFActivity extends AppCompatActivity {
      * default true means every section starts checked on first use.
      */
     private void onAlimentarTela() {
-        mVH.cbSelecaoAreaParcela.setChecked(mPreferencias.getBoolean("AQ", true));
-        mVH.cbAreaBasal.setChecked(mPreferencias.getBoolean("AK", true));
-        mVH.cbFamilia.setChecked(mPreferencias.getBoolean("AL", true));
-        mVH.cbFatorForma.setChecked(mPreferencias.getBoolean("AM", true));
-        mVH.cbHtComercial.setChecked(mPreferencias.getBoolean("AN", true));
-        mVH.cbObservacao.setChecked(mPreferencias.getBoolean("AP", true));
-        mVH.cbSelecaoAreaTotal.setChecked(mPreferencias.getBoolean("AR", true));
-        mVH.cbVolumeComercial.setChecked(mPreferencias.getBoolean("AS", true));
-        mVH.cbVolumeComercialCetec.setChecked(mPreferencias.getBoolean("AT", true));
-        mVH.cbVolumeComercialFod.setChecked(mPreferencias.getBoolean("AW", true));
-        mVH.cbVolumeTotal.setChecked(mPreferencias.getBoolean("AX", true));
-        mVH.cbVolumeTotalCetec.setChecked(mPreferencias.getBoolean("AY", true));
-        mVH.cbVolumeTotalFod.setChecked(mPreferencias.getBoolean("AZ", true));
-        mVH.cbCoordenadas.setChecked(mPreferencias.getBoolean("BA", true));
+        mVH.cbSelecaoAreaParcela.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_AREA_PARCELA, true));
+        mVH.cbAreaBasal.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_AREA_BASAL, true));
+        mVH.cbFamilia.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_FAMILIA, true));
+        mVH.cbFatorForma.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_FATOR_FORMA, true));
+        mVH.cbHtComercial.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_HT_COMERCIAL, true));
+        mVH.cbObservacao.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_OBSERVACAO, true));
+        mVH.cbSelecaoAreaTotal.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_AREA_TOTAL, true));
+        mVH.cbVolumeComercial.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL, true));
+        mVH.cbVolumeComercialCetec.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL_CETEC, true));
+        mVH.cbVolumeComercialFod.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL_FOD, true));
+        mVH.cbVolumeTotal.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL, true));
+        mVH.cbVolumeTotalCetec.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL_CETEC, true));
+        mVH.cbVolumeTotalFod.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL_FOD, true));
+        mVH.cbCoordenadas.setChecked(mPreferencias.getBoolean(Preferencias.ESCOLHA_PDF_COORDENADAS, true));
     }
 
     private void btExportar() {
@@ -164,20 +164,20 @@ public class TelaSelecionarPDFActivity extends AppCompatActivity {
      * Writes the same keys onAlimentarTela reads, so the next visit shows this selection.
      */
     private void onSalvarPreferencias() {
-        mPreferencias.setBoolean("AQ", mVH.cbSelecaoAreaParcela.isChecked());
-        mPreferencias.setBoolean("AK", mVH.cbAreaBasal.isChecked());
-        mPreferencias.setBoolean("AL", mVH.cbFamilia.isChecked());
-        mPreferencias.setBoolean("AM", mVH.cbFatorForma.isChecked());
-        mPreferencias.setBoolean("AN", mVH.cbHtComercial.isChecked());
-        mPreferencias.setBoolean("AP", mVH.cbObservacao.isChecked());
-        mPreferencias.setBoolean("AR", mVH.cbSelecaoAreaTotal.isChecked());
-        mPreferencias.setBoolean("AS", mVH.cbVolumeComercial.isChecked());
-        mPreferencias.setBoolean("AT", mVH.cbVolumeComercialCetec.isChecked());
-        mPreferencias.setBoolean("AW", mVH.cbVolumeComercialFod.isChecked());
-        mPreferencias.setBoolean("AX", mVH.cbVolumeTotal.isChecked());
-        mPreferencias.setBoolean("AY", mVH.cbVolumeTotalCetec.isChecked());
-        mPreferencias.setBoolean("AZ", mVH.cbVolumeTotalFod.isChecked());
-        mPreferencias.setBoolean("BA", mVH.cbCoordenadas.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_AREA_PARCELA, mVH.cbSelecaoAreaParcela.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_AREA_BASAL, mVH.cbAreaBasal.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_FAMILIA, mVH.cbFamilia.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_FATOR_FORMA, mVH.cbFatorForma.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_HT_COMERCIAL, mVH.cbHtComercial.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_OBSERVACAO, mVH.cbObservacao.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_AREA_TOTAL, mVH.cbSelecaoAreaTotal.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL, mVH.cbVolumeComercial.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL_CETEC, mVH.cbVolumeComercialCetec.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL_FOD, mVH.cbVolumeComercialFod.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL, mVH.cbVolumeTotal.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL_CETEC, mVH.cbVolumeTotalCetec.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL_FOD, mVH.cbVolumeTotalFod.isChecked());
+        mPreferencias.setBoolean(Preferencias.ESCOLHA_PDF_COORDENADAS, mVH.cbCoordenadas.isChecked());
     }
 
     private void onSetarListeners() {

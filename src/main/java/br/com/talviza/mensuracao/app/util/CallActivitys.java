@@ -69,10 +69,8 @@ public class CallActivitys {
         Intent intent = new Intent(context, CabecalhoActivity.class);
         // Agrupar os parâmetros ----------------------------------------------
         Bundle parametros = new Bundle();
-        // The numeric keys are positional and mean different things per screen. Here "2" is the
-        // header id and "1" is the listing mode, while onTelaProjeto puts the id under "1".
-        parametros.putLong("2", idCabecalho);
-        parametros.putByte("1", gerarListagem);
+        parametros.putLong(CabecalhoActivity.PAR_ID_CABECALHO, idCabecalho);
+        parametros.putByte(CabecalhoActivity.PAR_ACAO, gerarListagem);
         intent.putExtras(parametros);
         return intent;
     }
@@ -86,10 +84,10 @@ public class CallActivitys {
         Intent intent = new Intent(context, VistoriaActivity.class);
         // Agrupar os parâmetros ----------------------------------------------
         Bundle parametros = new Bundle();
-        parametros.putLong("2", idCabecalho);
-        parametros.putByte("1", gerarListagem);
-        // parcela may be null. Bundle stores the null, and the target receives null for "3".
-        parametros.putString("3", parcela);
+        parametros.putLong(VistoriaActivity.PAR_ID_CABECALHO, idCabecalho);
+        parametros.putByte(VistoriaActivity.PAR_ACAO, gerarListagem);
+        // parcela may be null. Bundle stores the null, and the target receives null for PAR_PARCELA.
+        parametros.putString(VistoriaActivity.PAR_PARCELA, parcela);
         intent.putExtras(parametros);
         context.startActivity(intent);
     }
@@ -98,8 +96,8 @@ public class CallActivitys {
         Intent intent = new Intent(context, VistoriaParcelaActivity.class);
         // Agrupar os parâmetros ----------------------------------------------
         Bundle parametros = new Bundle();
-        parametros.putLong("2", idCabecalho);
-        parametros.putByte("1", gerarListagem);
+        parametros.putLong(VistoriaParcelaActivity.PAR_ID_CABECALHO, idCabecalho);
+        parametros.putByte(VistoriaParcelaActivity.PAR_ACAO, gerarListagem);
         intent.putExtras(parametros);
         context.startActivity(intent);
     }
@@ -121,9 +119,7 @@ public class CallActivitys {
         Intent intent = new Intent(context, TelaProjetoActivity.class);
         // Agrupar os parâmetros ----------------------------------------------
         Bundle parametros = new Bundle();
-        // Here "1" carries the header id as a long, unlike CabecalhoActivity, where it is under
-        // "2".
-        parametros.putLong("1", idCabecalho);
+        parametros.putLong(TelaProjetoActivity.PAR_ID_CABECALHO, idCabecalho);
         intent.putExtras(parametros);
         context.startActivity(intent);
     }
@@ -132,9 +128,8 @@ public class CallActivitys {
         Intent intent = new Intent(context, PlantaActivity.class);
         // Agrupar os parâmetros ----------------------------------------------
         Bundle parametros = new Bundle();
-        // "1" is an int and "2" is a long, the reverse of the header screens' id/mode layout.
-        parametros.putInt("1", referencia);
-        parametros.putLong("2", idGenero);
+        parametros.putInt(PlantaActivity.PAR_REFERENCIA, referencia);
+        parametros.putLong(PlantaActivity.PAR_ID_GENERO, idGenero);
         intent.putExtras(parametros);
         return intent;
     }
@@ -143,7 +138,7 @@ public class CallActivitys {
         Intent intent = new Intent(context, TelaExportarActivity.class);
         // Agrupar os parâmetros ----------------------------------------------
         Bundle parametros = new Bundle();
-        parametros.putLong("1", idCabecalho);
+        parametros.putLong(TelaExportarActivity.PAR_ID_CABECALHO, idCabecalho);
         intent.putExtras(parametros);
         context.startActivity(intent);
     }
@@ -152,7 +147,7 @@ public class CallActivitys {
         Intent intent = new Intent(context, TelaSelecionarPDFActivity.class);
         // Agrupar os parâmetros ----------------------------------------------
         Bundle parametros = new Bundle();
-        parametros.putLong("1", idCabecalho);
+        parametros.putLong(TelaSelecionarPDFActivity.PAR_ID_CABECALHO, idCabecalho);
         intent.putExtras(parametros);
         context.startActivity(intent);
     }

@@ -76,7 +76,7 @@ public class Preferencias {
     public static final String TEMPO_GERACAO = "A8";
     public static final String IS_RELATORIO_TERMINADO = "A9";
     // Assinatura.
-    public static final String ASSINATURA_ORDEM = "V";
+    public static final String ORDEM_LISTAGEM = "V";
     public static final String ASSINATURA_DATA_VENCIMENTO = "BB";
     // Vistoria -----
     public static final String VISTORIA_CHANGE_NOME_COMUM = "AD";

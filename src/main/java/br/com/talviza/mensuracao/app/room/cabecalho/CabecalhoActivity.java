@@ -30,6 +30,7 @@ import elvelor.android_11.layout_11.RecyclerPadrao;
 
 import br.com.talviza.mensuracao.app.R;
 import br.com.talviza.mensuracao.app.util.CallActivitys;
+import br.com.talviza.mensuracao.app.util.Constantes;
 import br.com.talviza.mensuracao.app.util.Funcoes;
 import br.com.talviza.mensuracao.app.util.Preferencias;
 
@@ -116,7 +117,7 @@ public class CabecalhoActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         // Actions 1 and 2 get the sort menu; any other action gets the refresh menu.
-        if (pAcao == 2 || pAcao == 1) {
+        if (pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD) {
             inflater.inflate(R.menu.menu_ordenar_cabecalho, menu);
         } else {
             inflater.inflate(R.menu.menu_atualizar, menu);
@@ -130,11 +131,11 @@ public class CabecalhoActivity extends AppCompatActivity {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         } else if (item.getItemId() == R.id.item_ordenar_nome_arquivo) {
-            onInitRoom((byte) 3);
+            onInitRoom(Constantes.ORDENAR_NOME);
             Snackbar.make(mVH.layout, R.string.ordenado, Snackbar.LENGTH_SHORT).show();
         } else {
             // opção padrão para qualquer outro item
-            onInitRoom((byte) 3);
+            onInitRoom(Constantes.ORDENAR_NOME);
             Snackbar.make(mVH.layout, R.string.ordenado, Snackbar.LENGTH_SHORT).show();
         }
         return true;
@@ -150,7 +151,7 @@ public class CabecalhoActivity extends AppCompatActivity {
     private void onCriarActionBar() {
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        if (pAcao == 3) {
+        if (pAcao == Constantes.GERAR_LISTAGEM_EXPORTAR) {
             setTitle(R.string.projeto_a_exportar);
         } else {
             setTitle(R.string.projetos);
@@ -173,9 +174,9 @@ public class CabecalhoActivity extends AppCompatActivity {
         mVH.tvMensagem.setText(getText(R.string.localizando_nome_do_projeto));
         mVH.tilPesquisar.setVisibility(View.VISIBLE);
         // Restores the last sort value saved under "V", defaulting to 3 on first use.
-        onInitRoom(mPreferencias.getByte("V", (byte) 3));
+        onInitRoom(mPreferencias.getByte(Preferencias.ORDEM_LISTAGEM, Constantes.ORDENAR_NOME));
         // Only action 2 keeps the add button visible.
-        if (pAcao != 2) {
+        if (pAcao != Constantes.GERAR_LISTAGEM_COM_ADD) {
             mVH.fabAdd.setVisibility(View.GONE);
         }
     }
@@ -205,7 +206,7 @@ public class CabecalhoActivity extends AppCompatActivity {
     }
 
     private void onSelecionado(List<CabecalhoRoom> lista, int posicao) {
-        if (pAcao == 2 || pAcao == 1) {
+        if (pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD) {
             CallActivitys.onTelaProjeto(mContext, lista.get(posicao).getId());
         }
     }
@@ -219,7 +220,7 @@ public class CabecalhoActivity extends AppCompatActivity {
         onConsultarRoom();
         onLayoutAdapterRoom();
         onAlimentarAutoComplete();
-        mPreferencias.setByte("V", ordenar);
+        mPreferencias.setByte(Preferencias.ORDEM_LISTAGEM, ordenar);
     }
 
     private void onAlimentarAutoComplete() {
@@ -242,8 +243,8 @@ public class CabecalhoActivity extends AppCompatActivity {
                 public void onClick(int position) {
                     // Action 3 opens export for the row; actions other than 1, 2 and 3 only show a
                     // not-implemented notice.
-                    if ((pAcao != 2 && pAcao != 1)) {
-                        if (pAcao == 3) {
+                    if ((pAcao != Constantes.GERAR_LISTAGEM_COM_ADD && pAcao != Constantes.GERAR_LISTAGEM_SEM_ADD)) {
+                        if (pAcao == Constantes.GERAR_LISTAGEM_EXPORTAR) {
                             CallActivitys.onTelaExportar(mContext, mLista.get(position).getId());
                         } else {
                             Snackbar.make(mVH.layout, R.string.modulo_ainda_nao_implementado, Snackbar.LENGTH_LONG).show();
@@ -257,7 +258,7 @@ public class CabecalhoActivity extends AppCompatActivity {
                 public void onClickLong(int position) {
                     // Deletion is offered only for actions 1 and 2, and only when a module is
                     // unlocked; otherwise a notice dialog is shown.
-                    if (pAcao == 2 || pAcao == 1) {
+                    if (pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD) {
                         mIsClicadoExclusao = true;
                         if (Funcoes.isLiberadoQualquerModulo(mContext)) {
                             onShowDialogExclusao(mLista.get(position), position);

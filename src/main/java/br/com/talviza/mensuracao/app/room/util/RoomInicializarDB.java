@@ -18,10 +18,9 @@ public class RoomInicializarDB
     private static long mIdGenero, mIdEspecie, mIdFamila;
 
     public static void onInicializarDB(Context context) {
-        // The arguments 1, 2 and 3 select counts by PlantaRoom reference value.
-        int qtd_genero = PlantaRN.getCountId(context, 1);
-        int qtd_especie = PlantaRN.getCountId(context, 2);
-        int qtd_familia = PlantaRN.getCountId(context, 3);
+        int qtd_genero = PlantaRN.getCountId(context, PlantaRN.GENERO);
+        int qtd_especie = PlantaRN.getCountId(context, PlantaRN.ESPECIE);
+        int qtd_familia = PlantaRN.getCountId(context, PlantaRN.FAMILIA);
         int qtd_relation = PlantaRelationRN.getCountId(context);
         int qtd_total = PlantaRN.getCountId(context);
 
@@ -62,19 +61,19 @@ public class RoomInicializarDB
         if (!Utils11.isStringsEquals(nm_genero, mGenero)) {
             PlantaRoom genero = new PlantaRoom();
             genero.setNome(nm_genero);
-            genero.setReferencia(1);
+            genero.setReferencia(PlantaRN.GENERO);
             id_genero = PlantaRN.getInsert(context, genero);
         }
         if (!Utils11.isStringsEquals(nm_especie, mEspecie)) {
             PlantaRoom especie = new PlantaRoom();
             especie.setNome(nm_especie);
-            especie.setReferencia(2);
+            especie.setReferencia(PlantaRN.ESPECIE);
             id_especie = PlantaRN.getInsert(context, especie);
         }
         if (!Utils11.isStringsEquals(nm_familia, mFamilia)) {
             PlantaRoom familia = new PlantaRoom();
             familia.setNome(nm_familia);
-            familia.setReferencia(3);
+            familia.setReferencia(PlantaRN.FAMILIA);
             id_familia = PlantaRN.getInsert(context, familia);
         }
 

@@ -289,8 +289,8 @@ public class RoomInicializarDB90001a90237 {
         // The flags are written only after every insert above has returned. If an insert throws,
         // they stay unset and the seeding is not marked as done.
         Preferencias vPreferencias = new Preferencias(context);
-        vPreferencias.setBoolean("Z", true);
-        vPreferencias.setBoolean("A0", true);
+        vPreferencias.setBoolean(Preferencias.IS_BASE_ATUALIZADA, true);
+        vPreferencias.setBoolean(Preferencias.IS_BASE_ATUALIZADA_SEM_MENSAGEM, true);
     }
 
     /**
@@ -307,10 +307,9 @@ public class RoomInicializarDB90001a90237 {
         if (!Utils11.isStringsEquals(genero, mGenero)) {
             PlantaRoom vPlantaRoom = new PlantaRoom();
             vPlantaRoom.setNome(genero);
-            // Rank code for a name row: 1 for the genus, 2 for the species and 3 for the family.
             // The same name text can exist once per rank, for example a word used both as a genus
             // and as a species.
-            vPlantaRoom.setReferencia(1);
+            vPlantaRoom.setReferencia(PlantaRN.GENERO);
             id_genero = PlantaRN.getInsert(context, vPlantaRoom);
         }
         // Each rank is checked on its own. A new genus with an unchanged species keeps the old
@@ -318,13 +317,13 @@ public class RoomInicializarDB90001a90237 {
         if (!Utils11.isStringsEquals(especie, mEspecie)) {
             PlantaRoom vPlantaRoom = new PlantaRoom();
             vPlantaRoom.setNome(especie);
-            vPlantaRoom.setReferencia(2);
+            vPlantaRoom.setReferencia(PlantaRN.ESPECIE);
             id_especie = PlantaRN.getInsert(context, vPlantaRoom);
         }
         if (!Utils11.isStringsEquals(familia, mFamilia)) {
             PlantaRoom vPlantaRoom = new PlantaRoom();
             vPlantaRoom.setNome(familia);
-            vPlantaRoom.setReferencia(3);
+            vPlantaRoom.setReferencia(PlantaRN.FAMILIA);
             id_familia = PlantaRN.getInsert(context, vPlantaRoom);
         }
 

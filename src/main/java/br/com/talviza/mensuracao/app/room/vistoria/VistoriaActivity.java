@@ -29,6 +29,7 @@ import elvelor.android_11.layout_11.RecyclerPadrao;
 
 import br.com.talviza.mensuracao.app.R;
 import br.com.talviza.mensuracao.app.util.CallActivitys;
+import br.com.talviza.mensuracao.app.util.Constantes;
 import br.com.talviza.mensuracao.app.util.Funcoes;
 import br.com.talviza.mensuracao.app.util.Preferencias;
 
@@ -100,7 +101,7 @@ public class VistoriaActivity extends AppCompatActivity {
         MenuInflater menuInflater = getMenuInflater();
 
         // Actions 1 and 2 get the vistoria menu; any other action gets the update menu.
-        if( pAcao == 2 || pAcao == 1 ) {
+        if( pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD ) {
             menuInflater.inflate( R.menu.menu_vistoria, menu );
 
         } else menuInflater.inflate( R.menu.menu_atualizar, menu );
@@ -186,9 +187,9 @@ public class VistoriaActivity extends AppCompatActivity {
         mVH.tvMensagem.setText( R.string.localizando_dados_coletados );
         mVH.tilPesquisar.setVisibility( View.VISIBLE );
         // The stored byte "V" (3 when absent) is passed through and written back after loading.
-        onInitRoom( mPreferencias.getByte( "V", (byte)3 ) );
+        onInitRoom( mPreferencias.getByte( Preferencias.ORDEM_LISTAGEM, Constantes.ORDENAR_NOME ) );
         //
-        if( pAcao != 2 ){
+        if( pAcao != Constantes.GERAR_LISTAGEM_COM_ADD ){
             mVH.fabAdd.setVisibility( View.GONE );
         }
     }
@@ -233,7 +234,7 @@ public class VistoriaActivity extends AppCompatActivity {
     //--------------------------------------------------------------------------
     private void onSelecionado( final List<VistoriaRoom> vetNaCRUD, int id ){
         // The id is the index in mLista and comes back as PAR_POSICAO.
-        if( pAcao == 2 || pAcao == 1 ) {
+        if( pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD ) {
             mLauncher.launch( CallActivitys.getVistoriaChange( mContext, vetNaCRUD.get( id ), id ) );
         }
     }
@@ -249,7 +250,7 @@ public class VistoriaActivity extends AppCompatActivity {
         onLayoutAdapterRoom();
         onAlimentarAutoComplete();
         onNovaVistoria( false );
-        mPreferencias.setByte( "V", acaoAdapter );
+        mPreferencias.setByte( Preferencias.ORDEM_LISTAGEM, acaoAdapter );
     }//end method
     //--------------------------------------------------------------------------
     // ACTIVITY RESULT LAUNCHER
@@ -305,13 +306,13 @@ public class VistoriaActivity extends AppCompatActivity {
             mListenerClick = new OnListClickInteractionListener() {
                 @Override
                 public void onClick( int id ) {
-                    if( ( pAcao == 2 || pAcao == 1 ) && !mIsClicadoExclusao ) {
+                    if( ( pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD ) && !mIsClicadoExclusao ) {
                         onSelecionado( mLista, id );
                     }
                 }
                 @Override
                 public void onClickLong( int id ){
-                    if( pAcao == 2 || pAcao == 1 ){
+                    if( pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD ){
                         mIsClicadoExclusao = true;
                         // Deletion is offered only when Funcoes.isLiberadoQualquerModulo allows
                         // it. Otherwise a notice appears, and its OK button clears
@@ -395,8 +396,7 @@ public class VistoriaActivity extends AppCompatActivity {
             if( cbCheck.isChecked() ) {
                 onExecutarBotaoSim( naCRUD, posicao );
             } else {
-                // Duration 0 is Snackbar.LENGTH_LONG; the -1 below is LENGTH_SHORT.
-                Snackbar sn = Snackbar.make( mVH.layout, R.string.voce_precisa_selecionar_que_esta_ciente_da_operacao, 0 );
+                Snackbar sn = Snackbar.make( mVH.layout, R.string.voce_precisa_selecionar_que_esta_ciente_da_operacao, Snackbar.LENGTH_LONG );
                 sn.show();
             }
             mIsClicadoExclusao = false;
@@ -405,7 +405,7 @@ public class VistoriaActivity extends AppCompatActivity {
 
         tvNao.setOnClickListener( v -> {
             mIsClicadoExclusao = false;
-            Snackbar sn = Snackbar.make( mVH.layout, R.string.operacao_cancelada, -1 );
+            Snackbar sn = Snackbar.make( mVH.layout, R.string.operacao_cancelada, Snackbar.LENGTH_SHORT );
             sn.show();
             dialog.dismiss();
         });

@@ -42,6 +42,7 @@ import br.com.talviza.mensuracao.app.room.planta.PlantaRoom;
 import br.com.talviza.mensuracao.app.room.planta_relation.PlantaRelationAcManager;
 import br.com.talviza.mensuracao.app.room.planta_relation.PlantaRelationRN;
 import br.com.talviza.mensuracao.app.util.CallActivitys;
+import br.com.talviza.mensuracao.app.util.Constantes;
 import br.com.talviza.mensuracao.app.util.Funcoes;
 import br.com.talviza.mensuracao.app.util.Preferencias;
 
@@ -136,9 +137,9 @@ public class VistoriaChangeActivity extends AppCompatActivity {
                     mVH.acEspecie.requestFocus();
                     // The genus id is resolved here because the species lookups only run for a
                     // non-zero genus id.
-                    mIdGenero = PlantaRN.getId(mContext, 1, model.getNome());
+                    mIdGenero = PlantaRN.getId(mContext, PlantaRN.GENERO, model.getNome());
                     Utils11.onEscondeTeclado(VistoriaChangeActivity.this);
-                    Log.d("TreeCollector", "");
+                    Log.d(Constantes.TAG, "");
                 }
             });
 
@@ -151,7 +152,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
                     mVH.acEspecie.setText(model.getNome());
                     onPesquisaFamilia(model.getNome());
                     Utils11.onEscondeTeclado(VistoriaChangeActivity.this);
-                    Log.d("TreeCollector", "");
+                    Log.d(Constantes.TAG, "");
                 }
             });
 
@@ -326,7 +327,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
     private void onIniciarValoresObjetosTela() {
         // Preference AC true means DAP is typed and CAP is hidden. Otherwise CAP is typed, and DAP
         // is derived and shown in tvDap.
-        mIsDigitaDAP = mPreferencias.getBoolean("AC", false);
+        mIsDigitaDAP = mPreferencias.getBoolean(Preferencias.CONFIGURACOES_DAP, false);
         mIsMonocultura = CabecalhoRN.isMonocultura(mContext, pModel.getIdCabecalho());
 
         if (mIsDigitaDAP) {
@@ -371,13 +372,13 @@ public class VistoriaChangeActivity extends AppCompatActivity {
                 // the third character. A lone "?" opens the plant search screen instead.
                 if (start > 2) {
                     String query = s.toString();
-                    List<String> list = mAutoCompleteGenero.getNomeLike(query, 1);
+                    List<String> list = mAutoCompleteGenero.getNomeLike(query, PlantaRN.GENERO);
                     mAdapterGenero.clear();
                     mAdapterGenero.addAll(list);
                     mAdapterGenero.notifyDataSetChanged();
                 } else {
                     if (Utils11.isStringsEquals(s.toString(), "?")) {
-                        mLauncherGenero.launch(CallActivitys.getPlanta(mContext, 1, 0L));
+                        mLauncherGenero.launch(CallActivitys.getPlanta(mContext, PlantaRN.GENERO, 0L));
                     }
                 }
             }
@@ -414,7 +415,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
                     if (mIdGenero == 0) {
                         String genero = Utils11.getStringOfAutoCompleteTextView(mVH.acGenero);
                         if (!Utils11.isEmptyString(genero)) {
-                            mIdGenero = PlantaRN.getId(mContext, 1, genero);
+                            mIdGenero = PlantaRN.getId(mContext, PlantaRN.GENERO, genero);
                         } else {
                             mIdGenero = 0;
                         }
@@ -435,10 +436,10 @@ public class VistoriaChangeActivity extends AppCompatActivity {
                 } else {
                     if (Utils11.isStringsEquals(s.toString(), "?")) {
                         if (mIdGenero == 0) {
-                            mIdGenero = PlantaRN.getId(mContext, 1, Utils11.getStringOfAutoCompleteTextView(mVH.acGenero));
+                            mIdGenero = PlantaRN.getId(mContext, PlantaRN.GENERO, Utils11.getStringOfAutoCompleteTextView(mVH.acGenero));
                         }
                         if(mIdGenero!=0){
-                            mLauncherEspecie.launch(CallActivitys.getPlanta(mContext, 2,  mIdGenero));
+                            mLauncherEspecie.launch(CallActivitys.getPlanta(mContext, PlantaRN.ESPECIE, mIdGenero));
                         } else {
                             Snackbar.make(mVH.layout,R.string.escolha_um_genero_para_pesquisar_especies,Snackbar.LENGTH_LONG).show();
                         }
@@ -571,7 +572,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
         }
 
         // Área basal: CAP² / 4π, com o CAP convertido de cm para m
-        mAreaBasal = ((mCap / 100) * (mCap / 100)) / 12.566370614359172;
+        mAreaBasal = ((mCap / 100) * (mCap / 100)) / (4 * Math.PI);
         mVH.tvAreaBasal.setText(String.format("%s %s %s", mContext.getText(R.string.area_basal), ":", Utils11.getFormatDoubleExponencialGPT(mAreaBasal, 8)));
 
         double htTotal = Utils11.getDoubleOfTextInputEditText(mVH.etHtTotal, 2);
@@ -593,10 +594,10 @@ public class VistoriaChangeActivity extends AppCompatActivity {
         mVH.tvVolumeComercialCetec.setText(String.format("%s %s %s", mContext.getText(R.string.volume_comercial_cetec), ":", Utils11.getFormatDoubleGPT(mVolumeComercialCetec, 4)));
 
         // FOD
-        mVolumeTotalFod = (Math.exp((Math.log(mDap) * 2.274) + -10.1201 + (Math.log(htTotal) * 0.7434))) * 1.018;
+        mVolumeTotalFod = (Math.exp((Math.log(mDap) * 2.274) - 10.1201 + (Math.log(htTotal) * 0.7434))) * 1.018;
         mVH.tvVolumeTotalFod.setText(String.format("%s %s %s", mContext.getText(R.string.volume_total_fod), ":", Utils11.getFormatDoubleGPT(mVolumeTotalFod, 4)));
 
-        mVolumeComercialFod = (Math.exp((Math.log(mDap) * 2.274) + -10.1201 + (Math.log(htComercial) * 0.7434))) * 1.018;
+        mVolumeComercialFod = (Math.exp((Math.log(mDap) * 2.274) - 10.1201 + (Math.log(htComercial) * 0.7434))) * 1.018;
         mVH.tvVolumeComercialFod.setText(String.format("%s %s %s", mContext.getText(R.string.volume_comercial_fod), ":", Utils11.getFormatDoubleGPT(mVolumeComercialFod, 4)));
     }
 
@@ -690,7 +691,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
             } else {
                 // A monoculture record without a common name reuses the one that onReturn stored
                 // under preference AD.
-                mVH.etNomeComum.setText(mPreferencias.getString("AD", ""));
+                mVH.etNomeComum.setText(mPreferencias.getString(Preferencias.VISTORIA_CHANGE_NOME_COMUM, ""));
             }
         } else {
             mVH.etNomeComum.setText(model.getNomeComum());
@@ -784,7 +785,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
      */
     private void onReturn(VistoriaRoom model, boolean pParametro) {
         // Remembered so the next monoculture record opens with the same common name.
-        if (mIsMonocultura) mPreferencias.setString("AD", model.getNomeComum());
+        if (mIsMonocultura) mPreferencias.setString(Preferencias.VISTORIA_CHANGE_NOME_COMUM, model.getNomeComum());
 
         PAR_MODEL = model;
 
@@ -892,7 +893,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
         Preferencias preferencias = new Preferencias(mContext);
         mCoordenadas = PadraoGPS.onCoordenadasGPS(mContext, mCoordenadas, location, true);
         // The coordinate type comes from preference A1 and defaults to 1.
-        mCoordenadas.setTipoCoordenada(preferencias.getInt("A1", 1));
+        mCoordenadas.setTipoCoordenada(preferencias.getInt(Preferencias.PDF_TIPO_COORDENADA, 1));
     }
 
     /*

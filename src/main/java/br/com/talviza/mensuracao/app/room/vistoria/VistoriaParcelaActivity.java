@@ -19,6 +19,7 @@ import elvelor.android_11.layout_11.RecyclerPadrao;
 
 import br.com.talviza.mensuracao.app.R;
 import br.com.talviza.mensuracao.app.util.CallActivitys;
+import br.com.talviza.mensuracao.app.util.Constantes;
 import br.com.talviza.mensuracao.app.util.Preferencias;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public class VistoriaParcelaActivity extends AppCompatActivity {
         }else if (item.getItemId() == R.id.item_atualizar){
             // Refresh reruns the whole load with the stored "V" value (default 3) and stores it
             // back.
-            onInitRoom(mPreferencias.getByte("V", (byte) 3));
+            onInitRoom(mPreferencias.getByte(Preferencias.ORDEM_LISTAGEM, Constantes.ORDENAR_NOME));
         }
         return true;
     }
@@ -170,10 +171,10 @@ public class VistoriaParcelaActivity extends AppCompatActivity {
         mVH.tilPesquisar.setVisibility(View.VISIBLE);
 
         // The query runs on the calling thread, before the add button's visibility is decided.
-        onInitRoom(mPreferencias.getByte("V", (byte) 3));
+        onInitRoom(mPreferencias.getByte(Preferencias.ORDEM_LISTAGEM, Constantes.ORDENAR_NOME));
 
         // Only action 2 keeps the add button.
-        if (pAcao != 2)
+        if (pAcao != Constantes.GERAR_LISTAGEM_COM_ADD)
             mVH.fabAdd.setVisibility(View.GONE);
     }
 
@@ -215,10 +216,10 @@ public class VistoriaParcelaActivity extends AppCompatActivity {
         Abrir a Vistoria da parcela selecionada
     */
     private void onSelecionado(List<VistoriaParcelaModel> mLista, int id) {
-        if (pAcao == 2 || pAcao == 1)
+        if (pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD)
             CallActivitys.onVistoria(mContext,
                                      pIdCabecalho,
-                                     (byte) 2,
+                                     Constantes.GERAR_LISTAGEM_COM_ADD,
                                      mLista.get(id).getParcela());
     }
 
@@ -231,7 +232,7 @@ public class VistoriaParcelaActivity extends AppCompatActivity {
         onLayoutAdapterRoom();
         onAlimentarAutoComplete();
         onNovaVistoria(false);
-        mPreferencias.setByte("V", numeroBotao);
+        mPreferencias.setByte(Preferencias.ORDEM_LISTAGEM, numeroBotao);
     }
 
     /**
@@ -261,7 +262,7 @@ public class VistoriaParcelaActivity extends AppCompatActivity {
             mListenerClick = new OnListClickInteractionListener() {
                 @Override
                 public void onClick(int id) {
-                    if (pAcao == 2 || pAcao == 1)
+                    if (pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD)
                         onSelecionado(mLista, id);
                 }
 

@@ -400,7 +400,7 @@ public class VistoriaRoom implements Serializable {
      */
     public String getTalhaoPoa(Preferencias pref){
         if (Utils11.isEmptyString(getTalhaoPoa())){
-            return pref.getString("A2","");// usado o "" pq é string
+            return pref.getString(Preferencias.TALHAO_POA,"");// usado o "" pq é string
         }else {
             return  getTalhaoPoa();
         }
@@ -411,7 +411,7 @@ public class VistoriaRoom implements Serializable {
      */
     public String getParcela(Preferencias pref) {
         if (Utils11.isEmptyString(getParcela())) {
-            return pref.getString("A3", "");
+            return pref.getString(Preferencias.PARCELA, "");
         } else {
             return getParcela();
         }
@@ -423,7 +423,7 @@ public class VistoriaRoom implements Serializable {
      */
     public double getAreaParcela(Preferencias pref) {
         if (getAreaParcela() == 0) {
-            return pref.getDouble("A4", 0.0);
+            return pref.getDouble(Preferencias.AREA_PARCELA, 0.0);
         } else {
             return getAreaParcela();
         }
@@ -433,7 +433,7 @@ public class VistoriaRoom implements Serializable {
      */
     public double getAreaTotal(Preferencias pref) {
         if (getAreaTotal() == 0) {
-            return pref.getDouble("A5", 0.0);
+            return pref.getDouble(Preferencias.AREA_TOTAL, 0.0);
         } else {
             return getAreaTotal();
         }
@@ -445,10 +445,10 @@ public class VistoriaRoom implements Serializable {
      * overwrites the stored default.
      */
     public void setPreferencias(Preferencias pref) {
-        pref.setString("A2", getTalhaoPoa());
-        pref.setString("A3", getParcela());
-        pref.setDouble("A4", getAreaParcela());
-        pref.setDouble("A5", getAreaTotal());
+        pref.setString(Preferencias.TALHAO_POA, getTalhaoPoa());
+        pref.setString(Preferencias.PARCELA, getParcela());
+        pref.setDouble(Preferencias.AREA_PARCELA, getAreaParcela());
+        pref.setDouble(Preferencias.AREA_TOTAL, getAreaTotal());
     }
 
     /**
@@ -550,7 +550,7 @@ public class VistoriaRoom implements Serializable {
         // the total volume is ≈ 0.796.
         double areaBasal =  this.getCap()/100.0;
         // área da seção a partir da circunferência: C² / (4π)
-        double areaSecao = areaBasal * areaBasal / 12.566370614359172;
+        double areaSecao = areaBasal * areaBasal / (4 * Math.PI);
 
         vtr.setVolumeTotal(this.getHtTotal() * areaSecao * fatorForma);
         vtr.setVolumeComercial(this.getHtComercial() * areaSecao * fatorForma);
