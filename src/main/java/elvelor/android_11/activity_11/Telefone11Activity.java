@@ -198,7 +198,7 @@ public class Telefone11Activity extends AppCompatActivity {
 
     private void onIniciarValoresObjetosTela() {
         Preferencias preferencias = new Preferencias(mContext);
-        mTelefone = preferencias.getString(Telefone11Activity.PREFIXO, "");
+        mTelefone = preferencias.getString(Preferencias.TELEFONE, "");
 
         if (mTelefone.isEmpty()) {
             onButtonNotWait();
@@ -333,7 +333,7 @@ public class Telefone11Activity extends AppCompatActivity {
 
     private void onZerarTelefone(boolean isMessage) {
         Preferencias preferencias = new Preferencias(mContext);
-        preferencias.setString(Telefone11Activity.PREFIXO, "");
+        preferencias.setString(Preferencias.TELEFONE, "");
 
         //Deslogar o Usuario
         try { ConfiguracaoFirebase11.getFirebaseAuth().signOut(); } catch (Exception ignored) {}
@@ -358,7 +358,7 @@ public class Telefone11Activity extends AppCompatActivity {
             mVH.tvMensagem.setText(R.string.autenticado);
 
             Preferencias preferencias = new Preferencias(mContext);
-            preferencias.setString(Telefone11Activity.PREFIXO, mTelefone);
+            preferencias.setString(Preferencias.TELEFONE, mTelefone);
 
             //------------------------------------
             //  Chamar o Main

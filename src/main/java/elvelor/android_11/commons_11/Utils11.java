@@ -142,13 +142,13 @@ public class Utils11 {
     public static long getCodigoCelular(Context context) {
         onGerarCodigoCelular11(context);
         Preferencias preferencias = new Preferencias(context);
-        return preferencias.getLong("A", 0);
+        return preferencias.getLong(Preferencias.CODIGO_CELULAR, 0);
     }
 
     private static void onGerarCodigoCelular11(Context context) {
         Preferencias preferencias = new Preferencias(context);
-        long codCelular = preferencias.getLong("A", 0);
-        String versaoCelular = preferencias.getString("B", "");
+        long codCelular = preferencias.getLong(Preferencias.CODIGO_CELULAR, 0);
+        String versaoCelular = preferencias.getString(Preferencias.MODELO_CELULAR, "");
         // The device code is generated only while key "A" still holds 0. After that it is read
         // back unchanged on every call.
         if (codCelular == 0) {
@@ -166,9 +166,9 @@ public class Utils11 {
                     e.printStackTrace();
                 }
             } else {
-                preferencias.setBoolean("C", true);
+                preferencias.setBoolean(Preferencias.IS_REINSTALADO_APLICATIVO, true);
             }
-            preferencias.setLong("A", codCelular);
+            preferencias.setLong(Preferencias.CODIGO_CELULAR, codCelular);
         }
         if (isEmptyString(versaoCelular)) {
             setDadosModelo11(context);
@@ -200,7 +200,7 @@ public class Utils11 {
         }
 
         Preferencias preferencias = new Preferencias(context);
-        preferencias.setString("B", versaoCelular);
+        preferencias.setString(Preferencias.MODELO_CELULAR, versaoCelular);
 
     }
 
@@ -217,12 +217,12 @@ public class Utils11 {
         long horaMiliSegundos = System.currentTimeMillis();
         String mobile = getMobile(context);
         String horaDoDiaString = getConvertePadraoData(String.valueOf(horaMiliSegundos), TIMESTAMP_MILISEGUNDOS, AAAA_MM_DD_HH_MM_SS_TZ);
-        String versaoCelular = preferencias.getString("B", "");
+        String versaoCelular = preferencias.getString(Preferencias.MODELO_CELULAR, "");
         // context must be an Activity. The cast runs on every call, before getVersao checks its
         // cached value.
         String versaoApp = getVersao(context, (Activity) context, false, false);
-        preferencias.getString("E", "");
-        String telefone = preferencias.getString("F", "");
+        preferencias.getString(Preferencias.UID_USUARIO_1, "");
+        String telefone = preferencias.getString(Preferencias.TELEFONE, "");
         // Keys are slash-separated paths under diretorioMaeFirebase, so every field lands as a
         // child of that node.
         postValues.put(diretorioMaeFirebase + File.separator + "zcntrNumTelefoneFormatado", telefone);
@@ -279,7 +279,7 @@ public class Utils11 {
 
     public static String getVersao(Context context, Activity activity, boolean forceInicial, boolean completo) {
         Preferencias preferencias = new Preferencias(context);
-        String versaoApp = preferencias.getString("G", "");
+        String versaoApp = preferencias.getString(Preferencias.VERSAO_APP, "");
         if (isEmptyString(versaoApp) || forceInicial) {
             PackageInfo pInfo = null;
             try {
@@ -295,7 +295,7 @@ public class Utils11 {
             if (completo) {
                 versaoApp = context.getString(R.string.complete_versao, versaoApp);
             }
-            preferencias.setString("G", versaoApp);
+            preferencias.setString(Preferencias.VERSAO_APP, versaoApp);
         }
         return versaoApp;
     }
@@ -305,7 +305,7 @@ public class Utils11 {
      */
     public static String getVersao(Context context) {
         Preferencias preferencias = new Preferencias(context);
-        return preferencias.getString("G", "");
+        return preferencias.getString(Preferencias.VERSAO_APP, "");
     }
 
     public static String getEmptyString(String stg) {
@@ -790,8 +790,8 @@ public class Utils11 {
             Preferencias preferencias = new Preferencias(context);
             // The allocatable-bytes query runs at most once per local day. Key "AI" holds the date
             // of the last query and "AJ" its result, returned on later calls that day.
-            if (!isStringsEquals(Utils11.getDataHojeDD_MM_AAAA_BARRA(), preferencias.getString("AI", ""))) {
-                preferencias.setString("AI", Utils11.getDataHojeDD_MM_AAAA_BARRA());
+            if (!isStringsEquals(Utils11.getDataHojeDD_MM_AAAA_BARRA(), preferencias.getString(Preferencias.DATA_HOJE, ""))) {
+                preferencias.setString(Preferencias.DATA_HOJE, Utils11.getDataHojeDD_MM_AAAA_BARRA());
                 UUID internalStorageId;
                 StorageManager storageManager = context.getApplicationContext().getSystemService(StorageManager.class);
                 if (storageManager == null) {
@@ -800,10 +800,10 @@ public class Utils11 {
                     return -1;
                 }
                 internalStorageId = storageManager.getUuidForPath(context.getFilesDir());
-                preferencias.setLong("AJ", storageManager.getAllocatableBytes(internalStorageId));
+                preferencias.setLong(Preferencias.MEMORIA_DISPONIVEL_HOJE, storageManager.getAllocatableBytes(internalStorageId));
                 return storageManager.getAllocatableBytes(internalStorageId);
             } else {
-                return preferencias.getLong("AJ", -1);
+                return preferencias.getLong(Preferencias.MEMORIA_DISPONIVEL_HOJE, -1);
             }
         } catch (Exception e) {
             return -1;

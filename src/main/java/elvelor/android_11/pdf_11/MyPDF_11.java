@@ -106,7 +106,7 @@ public class MyPDF_11 {
     public void onOpenPDF(Context mContext, File targetPdf) {
         if (targetPdf.exists()) {
             Preferencias mPreferencias = new Preferencias(mContext);
-            mPreferencias.setBoolean("A6", true);
+            mPreferencias.setBoolean(Preferencias.IS_EXISTE_APLICATIVO_PDF, true);
             Uri uriArquivo = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".provider", targetPdf);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(uriArquivo, "application/pdf");
@@ -124,7 +124,7 @@ public class MyPDF_11 {
                 }
                 mContext.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                mPreferencias.setBoolean("A6", false);
+                mPreferencias.setBoolean(Preferencias.IS_EXISTE_APLICATIVO_PDF, false);
             }
         }
         onSalvarEstimativaTempoCheck(mContext);
@@ -197,12 +197,12 @@ public class MyPDF_11 {
      */
     public static void onSalvarEstimativaTempoCheck(Context mContext) {
         Preferencias mPreferencias = new Preferencias(mContext);
-        int sincronizarDados = mPreferencias.getInt("A7", 1);
-        long tempoInicial = mPreferencias.getLong("A8" + sincronizarDados, 20000);
+        int sincronizarDados = mPreferencias.getInt(Preferencias.TOTAL_DE_FOTOS_ATUAL, 1);
+        long tempoInicial = mPreferencias.getLong(Preferencias.TEMPO_GERACAO + sincronizarDados, 20000);
         long tempoFinal = System.currentTimeMillis();
         long diferenca_tempo = (tempoFinal - tempoInicial) / 1000;
         if (diferenca_tempo > 120) diferenca_tempo = 120;
-        mPreferencias.setLong("A8" + sincronizarDados, diferenca_tempo);
-        mPreferencias.setBoolean("A9", true);
+        mPreferencias.setLong(Preferencias.TEMPO_GERACAO + sincronizarDados, diferenca_tempo);
+        mPreferencias.setBoolean(Preferencias.IS_RELATORIO_TERMINADO, true);
     }
 }
