@@ -138,9 +138,9 @@ public class VistoriaActivity extends AppCompatActivity {
             if( bundle != null ){
                 // Missing keys read as 0, 0 and null, which is why an action of 0 is treated as
                 // absent.
-                pAcao           = getIntent().getExtras().getByte( PAR_ACAO );
-                pIdCabecalho    = getIntent().getExtras().getLong( PAR_ID_CABECALHO );
-                pParcela        = getIntent().getExtras().getString( PAR_PARCELA );
+                pAcao           = bundle.getByte( PAR_ACAO );
+                pIdCabecalho    = bundle.getLong( PAR_ID_CABECALHO );
+                pParcela        = bundle.getString( PAR_PARCELA );
 
                 if( pAcao != 0 ) return true;
                 else{
@@ -151,8 +151,8 @@ public class VistoriaActivity extends AppCompatActivity {
                 Utils11.onAbandonaPorFaltaDeParametros( mContext, "bundle=null", mContext.getClass().getSimpleName(), true );
                 return false;
             }
-        }catch( Exception ignored ){
-            Utils11.onAbandonaPorFaltaDeParametros( mContext, ignored, mContext.getClass().getSimpleName(), true );
+        }catch( Exception e ){
+            Utils11.onAbandonaPorFaltaDeParametros( mContext, e, mContext.getClass().getSimpleName(), true );
             return false;
         }
     }
@@ -232,16 +232,16 @@ public class VistoriaActivity extends AppCompatActivity {
     //--------------------------------------------------------------------------
     // ATUALIZANDO O REGISTRO SELECIONADO
     //--------------------------------------------------------------------------
-    private void onSelecionado( final List<VistoriaRoom> vetNaCRUD, int id ){
-        // The id is the index in mLista and comes back as PAR_POSICAO.
+    private void onSelecionado( final List<VistoriaRoom> vetNaCRUD, int posicao ){
+        // The position is the index in mLista and comes back as PAR_POSICAO.
         if( pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD ) {
-            mLauncher.launch( CallActivitys.getVistoriaChange( mContext, vetNaCRUD.get( id ), id ) );
+            mLauncher.launch( CallActivitys.getVistoriaChange( mContext, vetNaCRUD.get( posicao ), posicao ) );
         }
     }
     //--------------------------------------------------------------------------
     // TRABALHANDO COM ROOM
     //--------------------------------------------------------------------------
-    private void onInitRoom( byte acaoAdapter ){
+    private void onInitRoom( byte ordenar ){
         // The order matters. The listener must exist before the adapter stores it. The query
         // replaces mLista, so it must run before the adapter keeps that list object. The
         // empty-list check needs the loaded list.
@@ -250,7 +250,7 @@ public class VistoriaActivity extends AppCompatActivity {
         onLayoutAdapterRoom();
         onAlimentarAutoComplete();
         onNovaVistoria( false );
-        mPreferencias.setByte( Preferencias.ORDEM_LISTAGEM, acaoAdapter );
+        mPreferencias.setByte( Preferencias.ORDEM_LISTAGEM, ordenar );
     }//end method
     //--------------------------------------------------------------------------
     // ACTIVITY RESULT LAUNCHER
@@ -263,12 +263,12 @@ public class VistoriaActivity extends AppCompatActivity {
                 VistoriaChangeActivity.PAR_MODEL = null;
                 Bundle bundle = data.getExtras();
                 if( bundle != null && naCRUD != null ){
-                    int id          = bundle.getInt( VistoriaChangeActivity.PAR_POSICAO, -1 );
+                    int posicao     = bundle.getInt( VistoriaChangeActivity.PAR_POSICAO, -1 );
                     boolean isNovo  = bundle.getBoolean( VistoriaChangeActivity.RET_IS_NOVO, false );
                     //
-                    if( id != -1 ){
-                        mLista.set( id, naCRUD );
-                        mAdapter.notifyItemChanged( id );
+                    if( posicao != -1 ){
+                        mLista.set( posicao, naCRUD );
+                        mAdapter.notifyItemChanged( posicao );
                     } else{
                         mLista.add( naCRUD );
                         mAdapter.notifyDataSetChanged();
@@ -305,20 +305,20 @@ public class VistoriaActivity extends AppCompatActivity {
         if( mListenerClick == null ){
             mListenerClick = new OnListClickInteractionListener() {
                 @Override
-                public void onClick( int id ) {
+                public void onClick( int posicao ) {
                     if( ( pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD ) && !mIsClicadoExclusao ) {
-                        onSelecionado( mLista, id );
+                        onSelecionado( mLista, posicao );
                     }
                 }
                 @Override
-                public void onClickLong( int id ){
+                public void onClickLong( int posicao ){
                     if( pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD ){
                         mIsClicadoExclusao = true;
                         // Deletion is offered only when Funcoes.isLiberadoQualquerModulo allows
                         // it. Otherwise a notice appears, and its OK button clears
                         // mIsClicadoExclusao.
                         if( Funcoes.isLiberadoQualquerModulo( mContext ) ){
-                            onShowDialogExclusao( mLista.get( id ), id );
+                            onShowDialogExclusao( mLista.get( posicao ), posicao );
                         }
                         else onShowDialog( R.string.aviso, R.string.nao_e_possivel_excluir_dados_na_versao_free );
                     }
@@ -396,8 +396,7 @@ public class VistoriaActivity extends AppCompatActivity {
             if( cbCheck.isChecked() ) {
                 onExecutarBotaoSim( naCRUD, posicao );
             } else {
-                Snackbar sn = Snackbar.make( mVH.layout, R.string.voce_precisa_selecionar_que_esta_ciente_da_operacao, Snackbar.LENGTH_LONG );
-                sn.show();
+                Snackbar.make( mVH.layout, R.string.voce_precisa_selecionar_que_esta_ciente_da_operacao, Snackbar.LENGTH_LONG ).show();
             }
             mIsClicadoExclusao = false;
             dialog.dismiss();
@@ -405,8 +404,7 @@ public class VistoriaActivity extends AppCompatActivity {
 
         tvNao.setOnClickListener( v -> {
             mIsClicadoExclusao = false;
-            Snackbar sn = Snackbar.make( mVH.layout, R.string.operacao_cancelada, Snackbar.LENGTH_SHORT );
-            sn.show();
+            Snackbar.make( mVH.layout, R.string.operacao_cancelada, Snackbar.LENGTH_SHORT ).show();
             dialog.dismiss();
         });
         //----------------------------------------------------------------------------------------------------------------

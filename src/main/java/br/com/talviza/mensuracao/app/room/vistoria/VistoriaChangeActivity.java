@@ -661,14 +661,14 @@ public class VistoriaChangeActivity extends AppCompatActivity {
     private void onAlimentarTela(VistoriaRoom model) {
         // The header supplies defaults. Total area and form factor are always shown from it, not
         // from the record being edited.
-        CabecalhoRoom campo = CabecalhoRN.getCampo(mContext, pModel.getIdCabecalho());
+        CabecalhoRoom cabecalho = CabecalhoRN.getCampo(mContext, pModel.getIdCabecalho());
 
-        mVH.etAreaTotal.setText(Utils11.getEmptyString(campo.getAreaTotal()));
-        mVH.etFatorForma.setText(Utils11.getEmptyString(campo.getFatorForma()));
+        mVH.etAreaTotal.setText(Utils11.getEmptyString(cabecalho.getAreaTotal()));
+        mVH.etFatorForma.setText(Utils11.getEmptyString(cabecalho.getFatorForma()));
 
          // Under the census methodology there is a single plot, so the plot is fixed at "1" and
          // the field is locked.
-         if(Utils11.isStringsEquals(campo.getMetodologia(),mContext.getString(R.string.censo))) {
+         if(Utils11.isStringsEquals(cabecalho.getMetodologia(),mContext.getString(R.string.censo))) {
             mVH.etParcela.setText("1");
             mVH.etParcela.setEnabled(false);
         } else {
@@ -720,7 +720,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
      ******************************************************************************************
      * btSalvar
      */
-    private void btSalvar(boolean pParametro) {
+    private void btSalvar(boolean isNovo) {
         // Stays false if validation fails, so backing out still asks for confirmation.
         mIsSalvo = false;
         boolean isTemErro = false;
@@ -743,7 +743,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
 
             // Marked as saved only once validation has passed.
             mIsSalvo = true;
-            onSalvar(model, pParametro);
+            onSalvar(model, isNovo);
         }
     }
 
@@ -751,7 +751,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
      ******************************************************************************************
      * onSalvar
      */
-    private void onSalvar(VistoriaRoom model, boolean pParametro) {
+    private void onSalvar(VistoriaRoom model, boolean isNovo) {
         // An id of 0 marks a record that was never inserted. The new id is put on the model so the
         // caller receives it through PAR_MODEL.
         if (pModel.getId() == 0) {
@@ -760,7 +760,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
         } else {
             VistoriaRN.onUpdate(mContext, model);
         }
-        onReturn(model, pParametro);
+        onReturn(model, isNovo);
     }
 
     /*
@@ -783,7 +783,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
      ******************************************************************************************
      * onReturn
      */
-    private void onReturn(VistoriaRoom model, boolean pParametro) {
+    private void onReturn(VistoriaRoom model, boolean isNovo) {
         // Remembered so the next monoculture record opens with the same common name.
         if (mIsMonocultura) mPreferencias.setString(Preferencias.VISTORIA_CHANGE_NOME_COMUM, model.getNomeComum());
 
@@ -794,7 +794,7 @@ public class VistoriaChangeActivity extends AppCompatActivity {
         bundle.putInt(PAR_POSICAO, pPosicao);
         // true when the save came from the "new" menu item; false when it came from the save item
         // or the keyboard.
-        bundle.putBoolean(RET_IS_NOVO, pParametro);
+        bundle.putBoolean(RET_IS_NOVO, isNovo);
         intent.putExtras(bundle);
         setResult(Activity.RESULT_OK, intent);
 

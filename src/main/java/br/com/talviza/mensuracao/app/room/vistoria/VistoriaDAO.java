@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Data access for VistoriaRoom records, most of them scoped by idCabecalho, with an optional
- * parcela filter or ordem argument.
+ * parcela filter or limite argument.
  */
 public interface VistoriaDAO {
 
@@ -12,7 +12,7 @@ public interface VistoriaDAO {
 
     public List<VistoriaRoom> getLista( long idCabecalho );
 
-    public List<VistoriaRoom> getLista( long idCabecalho, int ordem );
+    public List<VistoriaRoom> getLista( long idCabecalho, int limite );
 
     public List<VistoriaRoom> getLista( long idCabecalho, String parcela );
 
@@ -26,10 +26,10 @@ public interface VistoriaDAO {
 
     public int getNumArv( long idCabecalho );
 
-    public long getInsert( VistoriaRoom lista ) ;
+    public long getInsert( VistoriaRoom vistoria ) ;
 
-    public void onUpdate( VistoriaRoom lista );
+    public void onUpdate( VistoriaRoom vistoria );
 
-    public void onUpdateFator(  long idCabecalho, double vMadeiraSI, double vMadeiraSR, double vCalculadoSI );
+    public void onUpdateFator(  long id, double fatorForma, double volumeTotal, double volumeComercial );
 
 }//end interface

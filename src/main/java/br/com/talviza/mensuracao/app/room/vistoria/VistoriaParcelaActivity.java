@@ -215,39 +215,39 @@ public class VistoriaParcelaActivity extends AppCompatActivity {
     /*
         Abrir a Vistoria da parcela selecionada
     */
-    private void onSelecionado(List<VistoriaParcelaModel> mLista, int id) {
+    private void onSelecionado(List<VistoriaParcelaModel> lista, int posicao) {
         if (pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD)
             CallActivitys.onVistoria(mContext,
                                      pIdCabecalho,
                                      Constantes.GERAR_LISTAGEM_COM_ADD,
-                                     mLista.get(id).getParcela());
+                                     lista.get(posicao).getParcela());
     }
 
     /*
         Iniciar os processos de Banco de Dados
     */
-    private void onInitRoom( byte numeroBotao) {
+    private void onInitRoom( byte ordenar) {
         onListenerRoom();
         onConsultarRoom();
         onLayoutAdapterRoom();
         onAlimentarAutoComplete();
         onNovaVistoria(false);
-        mPreferencias.setByte(Preferencias.ORDEM_LISTAGEM, numeroBotao);
+        mPreferencias.setByte(Preferencias.ORDEM_LISTAGEM, ordenar);
     }
 
     /**
      * Suggestions come from the current mLista; an empty list gives an empty dropdown.
      */
     private void onAlimentarAutoComplete() {
-        String[] mTmp = new String[mLista.size()];
+        String[] pesquisas = new String[mLista.size()];
         int pos=0;
-        for (VistoriaParcelaModel temValor : mLista) {
-            mTmp[pos] = temValor.getPesquisa();
+        for (VistoriaParcelaModel parcela : mLista) {
+            pesquisas[pos] = parcela.getPesquisa();
             pos++;
         }
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_dropdown_item_1line,
-                mTmp);
+                pesquisas);
 
         mVH.acPesquisar.setAdapter(arrayAdapter);
     }
@@ -261,13 +261,13 @@ public class VistoriaParcelaActivity extends AppCompatActivity {
         if (mListenerClick == null) {
             mListenerClick = new OnListClickInteractionListener() {
                 @Override
-                public void onClick(int id) {
+                public void onClick(int posicao) {
                     if (pAcao == Constantes.GERAR_LISTAGEM_COM_ADD || pAcao == Constantes.GERAR_LISTAGEM_SEM_ADD)
-                        onSelecionado(mLista, id);
+                        onSelecionado(mLista, posicao);
                 }
 
                 @Override
-                public void onClickLong(int id) {
+                public void onClickLong(int posicao) {
                     //Não tem Long Click
                 }
             };

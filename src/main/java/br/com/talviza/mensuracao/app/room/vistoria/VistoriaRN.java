@@ -11,17 +11,17 @@ import java.util.List;
  * thread.
  */
 public class VistoriaRN {
-    public static long getInsert(Context pContext, VistoriaRoom maVistoriaRoom) {
+    public static long getInsert(Context pContext, VistoriaRoom pVistoria) {
         RoomDB database = RoomDB.getInstance(pContext);
         // Always marks the record with ativo 1 before inserting, overwriting any value the caller
         // set.
-        maVistoriaRoom.setAtivo(1);
-        return database.VistoriaDao().getInsert(maVistoriaRoom);
+        pVistoria.setAtivo(1);
+        return database.VistoriaDao().getInsert(pVistoria);
     }
 
-    public static void onUpdate(Context pContext, VistoriaRoom maVistoriaRoom) {
+    public static void onUpdate(Context pContext, VistoriaRoom pVistoria) {
         RoomDB database = RoomDB.getInstance(pContext);
-        database.VistoriaDao().onUpdate(maVistoriaRoom);
+        database.VistoriaDao().onUpdate(pVistoria);
     }
 
     public static List<VistoriaRoom> getLista(Context pContext) {
@@ -62,11 +62,11 @@ public class VistoriaRN {
         return pAddAtivo ? database.VistoriaDao().getCountIdTotal() : database.VistoriaDao().getCountId();
     }
 
-    public static void onUpdateFator(Context pContext, VistoriaRoom mLista) {
+    public static void onUpdateFator(Context pContext, VistoriaRoom pVistoria) {
         RoomDB database = RoomDB.getInstance(pContext);
         // Only the id, fator de forma, volume total and volume comercial are passed; other fields
         // of the record are not written here.
-        database.VistoriaDao().onUpdateFator(mLista.getId(), mLista.getFatorForma(), mLista.getVolumeTotal(), mLista.getVolumeComercial());
+        database.VistoriaDao().onUpdateFator(pVistoria.getId(), pVistoria.getFatorForma(), pVistoria.getVolumeTotal(), pVistoria.getVolumeComercial());
     }
 
     public static int getNumArv(Context pContext, long pIdCabecalho) {

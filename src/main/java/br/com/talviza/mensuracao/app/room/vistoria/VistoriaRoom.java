@@ -545,12 +545,11 @@ public class VistoriaRoom implements Serializable {
     // metodos de calculos das arvores
     public VistoriaRoom getCalculos(double fatorForma) {
         VistoriaRoom vtr = new VistoriaRoom();
-        // Despite its name, this holds cap / 100. The next line turns it into a cross-section
-        // area. Example: cap 100 gives 1.0, then 1 / 4π ≈ 0.0796; with htTotal 20 and factor 0.5
-        // the total volume is ≈ 0.796.
-        double areaBasal =  this.getCap()/100.0;
+        // CAP in metres; the next line turns it into a cross-section area. Example: cap 100 gives
+        // 1.0, then 1 / 4π ≈ 0.0796; with htTotal 20 and factor 0.5 the total volume is ≈ 0.796.
+        double capMetros =  this.getCap()/100.0;
         // área da seção a partir da circunferência: C² / (4π)
-        double areaSecao = areaBasal * areaBasal / (4 * Math.PI);
+        double areaSecao = capMetros * capMetros / (4 * Math.PI);
 
         vtr.setVolumeTotal(this.getHtTotal() * areaSecao * fatorForma);
         vtr.setVolumeComercial(this.getHtComercial() * areaSecao * fatorForma);
