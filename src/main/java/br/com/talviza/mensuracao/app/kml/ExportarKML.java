@@ -40,7 +40,6 @@ public class ExportarKML {
      * A null tag throws at replaceAll.
      */
     public static ArrayList<ExportarModel> getTagsKML(ArrayList<ExportarModel> lista, String tagInicial) {
-        ArrayList<ExportarModel> array = lista;
 
         ExportarModel mExportarModel = new ExportarModel();
         String tagFinal = tagInicial.replaceAll("<", "</") + ">";
@@ -50,29 +49,29 @@ public class ExportarKML {
         switch (tagInicial) {
             default:
                 mExportarModel.setLinha(tagInicial);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
                 break;
             case "<StyleMap":
                 // The whole StyleMap block, closing tag included, is written in one call.
-                getStyleMap(array, tagFinal);
+                getStyleMap(lista, tagFinal);
                 break;
             // Opens a Folder that stays open. Only the Placemark overload closes it.
             case "<Folder":
                 mExportarModel.setLinha("<Folder id=" + Utils11.getAspas("layer 0") + ">");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 String tagFinalName = "<name>".replaceAll("<", "</");
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha("<name>Talviza3" + tagFinalName);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
                 break;
             case "<Schema":
                 // only the closing tag is written here
                 mExportarModel.setLinha(tagFinal);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
                 break;
         }
-        return array;
+        return lista;
     }
 
     /**
@@ -80,7 +79,6 @@ public class ExportarKML {
      * Tags other than the two below add nothing.
      */
     public static ArrayList<ExportarModel> getTagsKML(ArrayList<ExportarModel> lista, String tagInicial, String value) {
-        ArrayList<ExportarModel> array = lista;
 
         ExportarModel mExportarModel = new ExportarModel();
         String tagFinal = tagInicial.replaceAll("<", "</");
@@ -89,17 +87,17 @@ public class ExportarKML {
             case "<name>":
                 // value is inserted as it is, with no XML escaping.
                 mExportarModel.setLinha(tagInicial + value + tagFinal);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
                 break;
             // Opens a Style that the BalloonStyle overload closes with "</Style>", so the two
             // calls must be made as a pair.
             case "<Style":
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha("<Style id=" + Utils11.getAspas(value) + ">");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
                 break;
         }
-        return array;
+        return lista;
     }
 
     /**
@@ -107,7 +105,6 @@ public class ExportarKML {
      * "<SimpleField" writes a complete field.
      */
     public static ArrayList<ExportarModel> getTagsKML(ArrayList<ExportarModel> lista, String tagInicial, String value1, String value2) {
-        ArrayList<ExportarModel> array = lista;
 
         ExportarModel mExportarModel = new ExportarModel();
         String tagFinal = tagInicial.replaceAll("<", "</") + ">";
@@ -118,35 +115,34 @@ public class ExportarKML {
                 // balloon rows apply. A field and its $[...] reference match only when both are
                 // given the same label text.
                 mExportarModel.setLinha(tagInicial + " type=" + Utils11.getAspas(value1) + " name=" + Utils11.getAspas(Utils11.replaceAccents(value2, true)) + ">");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 String tagFinalName = "<displayName>".replaceAll("<", "</");
                 mExportarModel = new ExportarModel();
                 // The bold markup is entity-escaped, so the XML stays well formed and the markup
                 // is kept as text.
                 mExportarModel.setLinha("<displayName>&lt;b&gt;" + value2 + "&lt;/b&gt;" + tagFinalName);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
-                mExportarModel.setLinha("" + tagFinal);
-                array.add(mExportarModel);
+                mExportarModel.setLinha(tagFinal);
+                lista.add(mExportarModel);
                 break;
             case "<Schema":
                 // The placemark SchemaData and the balloon rows use the literal "Talviza3". The
                 // values passed here decide whether those references resolve.
                 mExportarModel.setLinha(tagInicial + " name=" + Utils11.getAspas(value1) + " id=" + Utils11.getAspas(Utils11.replaceAccents(value2, true)) + ">");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
                 break;
         }
-        return array;
+        return lista;
     }
 
     /**
      * Writes a BalloonStyle whose text is an HTML table with one row per label, then also closes
      * the enclosing Style.
      */
-    public static ArrayList<ExportarModel> getTagsKML(ArrayList<ExportarModel> lista, String tagInicial, String[] arrayList) {
-        ArrayList<ExportarModel> array = lista;
+    public static ArrayList<ExportarModel> getTagsKML(ArrayList<ExportarModel> lista, String tagInicial, String[] rotulos) {
 
         String tagFinal = tagInicial.replaceAll("<", "</");
 
@@ -154,39 +150,39 @@ public class ExportarKML {
             case "<BalloonStyle>":
                 ExportarModel mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(tagInicial);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 // The table sits in CDATA, so its HTML needs no escaping. A label containing "]]>"
                 // would end the section early.
                 mExportarModel.setLinha("<text><![CDATA[<table border=\"2\">");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
-                for (String dado : arrayList) {
+                for (String dado : rotulos) {
                     // Empty labels produce no row. A null entry throws here.
                     if (!dado.isEmpty()) {
                         mExportarModel = new ExportarModel();
                         mExportarModel.setLinha("<tr><td><b>" + dado + "</b></td><td>$[Talviza3/" + Utils11.replaceAccents(dado, true) + "]</td></tr>");
-                        array.add(mExportarModel);
+                        lista.add(mExportarModel);
                     }
                 }
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha("</table>]]></text>");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(tagFinal);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 // Closes the Style opened by the "<Style" overload. Calling this without that
                 // overload leaves an unmatched tag.
                 mExportarModel.setLinha("</Style>");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
                 break;
         }
-        return array;
+        return lista;
     }
 
     /**
@@ -194,8 +190,7 @@ public class ExportarKML {
      * and the kml root, so it must be the last call for the file. With an empty sample list, only
      * those two closing tags are written.
      */
-    public static ArrayList<ExportarModel> getTagsKML(Context context, ArrayList<ExportarModel> lista, String tagInicial, ArrayList<KMLModel> listaAmostrasKML, String nome1, String nome2) {
-        ArrayList<ExportarModel> array = lista;
+    public static ArrayList<ExportarModel> getTagsKML(Context context, ArrayList<ExportarModel> lista, String tagInicial, ArrayList<KMLModel> listaAmostrasKML, String nomeArquivo, String idEstilo) {
 
         ExportarModel mExportarModel;
         if ("<Placemark>".equals(tagInicial)) {
@@ -204,167 +199,167 @@ public class ExportarKML {
                 //<Placemark>
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha("<Placemark>");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 String tagFinal = "<styleUrl>".replaceAll("<", "</");
 
                 mExportarModel = new ExportarModel();
-                // nome2 must equal the id of a Style or StyleMap written earlier, e.g.
+                // idEstilo must equal the id of a Style or StyleMap written earlier, e.g.
                 // "estiloWaypoints", for the style to apply.
-                mExportarModel.setLinha("<styleUrl>#" + nome2 + tagFinal);
-                array.add(mExportarModel);
+                mExportarModel.setLinha("<styleUrl>#" + idEstilo + tagFinal);
+                lista.add(mExportarModel);
 
                 tagFinal = "<name>".replaceAll("<", "</");
 
                 mExportarModel = new ExportarModel();
                 // A null tree number is concatenated as the text "null".
                 mExportarModel.setLinha("<name>" + mKMLModel.getNumARV() + tagFinal);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 //extended data
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha("<ExtendedData>");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha("<SchemaData schemaUrl=" + Utils11.getAspas("#Talviza3") + ">");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 // Every placemark gets its SimpleData rows in this same fixed order.
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.num_arv, mKMLModel.getNumARV()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.nome_comum, mKMLModel.getNomeComum()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.especie, mKMLModel.getEspecie()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.familia, mKMLModel.getFamilia()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.talhao_poa, mKMLModel.getTalhaoPoa()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.num_da_parcela, mKMLModel.getParcela()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.area_da_parcela, mKMLModel.getAreaParcela()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.area_total_ha, mKMLModel.getAreaTotal()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.observacao, mKMLModel.getObservacao()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.cap_cm, mKMLModel.getCap()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.ht_total, mKMLModel.getHtTotal()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.ht_comercial, mKMLModel.getHtComercial()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.fator_de_forma, mKMLModel.getFatorForma()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.dap, mKMLModel.getDap()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.area_basal, mKMLModel.getAreaBasal()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.volume_total, mKMLModel.getVolumeTotal()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.volume_comercial, mKMLModel.getVolumeComercial()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.volume_total_cetec, mKMLModel.getVolumeTotalCetec()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.volume_comercial_cetec, mKMLModel.getVolumeComercialCetec()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.volume_total_fod, mKMLModel.getVolumeTotalFod()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.volume_comercial_fod, mKMLModel.getVolumeComercialFod()));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 // String.valueOf(double) uses "." as the decimal separator whatever the locale.
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.latitude, String.valueOf(mKMLModel.getLatitude())));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.longitude, String.valueOf(mKMLModel.getLongitude())));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 // precisao is a String, so this resolves to String.valueOf(Object), which turns
                 // null into the text "null" instead of throwing.
                 mExportarModel.setLinha(ExportarKML11.getSimpleData(context, R.string.precisao, String.valueOf(mKMLModel.getPrecisao())));
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 tagFinal = "<SchemaData".replaceAll("<", "</");
                 tagFinal = tagFinal + ">";
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(tagFinal);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 tagFinal = "<ExtendedData>".replaceAll("<", "</");
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(tagFinal);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha("<Point>");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 mExportarModel = new ExportarModel();
                 // KML tuples are longitude, latitude, altitude, with altitude fixed at 0 here.
                 // Doubles print with ".", so the comma is the only separator. Magnitudes below
                 // 0.001 print in E notation, e.g. 5.0E-4.
                 mExportarModel.setLinha("<coordinates>" + mKMLModel.getLongitude() + "," + mKMLModel.getLatitude() + ",0</coordinates>");
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 tagFinal = "<Point>".replaceAll("<", "</");
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(tagFinal);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
 
                 tagFinal = "<Placemark>".replaceAll("<", "</");
 
                 mExportarModel = new ExportarModel();
                 mExportarModel.setLinha(tagFinal);
-                array.add(mExportarModel);
+                lista.add(mExportarModel);
             }
             // closes the folder and the document root
             String tagFinal = "<Folder".replaceAll("<", "</");
@@ -372,13 +367,13 @@ public class ExportarKML {
 
             mExportarModel = new ExportarModel();
             mExportarModel.setLinha(tagFinal);
-            array.add(mExportarModel);
+            lista.add(mExportarModel);
 
             mExportarModel = new ExportarModel();
             mExportarModel.setLinha("</kml>");
-            array.add(mExportarModel);
+            lista.add(mExportarModel);
         }
-        return array;
+        return lista;
     }
 
     /**
@@ -387,46 +382,45 @@ public class ExportarKML {
      * in the file. tagFinal arrives as "</StyleMap>".
      */
     private static void getStyleMap(ArrayList<ExportarModel> lista, String tagFinal) {
-        ArrayList<ExportarModel> array = lista;
         ExportarModel mExportarModel = new ExportarModel();
-        mExportarModel.setLinha("<StyleMap id=" + Utils11.getAspas("estiloWaypoints") + ">");
-        array.add(mExportarModel);
+        mExportarModel.setLinha("<StyleMap id=" + Utils11.getAspas(ExportarKML11.ESTILO_WAYPOINTS) + ">");
+        lista.add(mExportarModel);
 
         mExportarModel = new ExportarModel();
         mExportarModel.setLinha("<Pair>");
-        array.add(mExportarModel);
+        lista.add(mExportarModel);
 
         mExportarModel = new ExportarModel();
         mExportarModel.setLinha("<key>normal</key>");
-        array.add(mExportarModel);
+        lista.add(mExportarModel);
 
         mExportarModel = new ExportarModel();
-        mExportarModel.setLinha("<styleUrl>#" + "waypointNormal" + "</styleUrl>");
-        array.add(mExportarModel);
+        mExportarModel.setLinha("<styleUrl>#" + ExportarKML11.ESTILO_WAYPOINT_NORMAL + "</styleUrl>");
+        lista.add(mExportarModel);
 
         mExportarModel = new ExportarModel();
         mExportarModel.setLinha("</Pair>");
-        array.add(mExportarModel);
+        lista.add(mExportarModel);
 
         mExportarModel = new ExportarModel();
         mExportarModel.setLinha("<Pair>");
-        array.add(mExportarModel);
+        lista.add(mExportarModel);
 
         mExportarModel = new ExportarModel();
         mExportarModel.setLinha("<key>highlight</key>");
-        array.add(mExportarModel);
+        lista.add(mExportarModel);
 
         mExportarModel = new ExportarModel();
-        mExportarModel.setLinha("<styleUrl>#" + "waypointClicado" + "</styleUrl>");
-        array.add(mExportarModel);
+        mExportarModel.setLinha("<styleUrl>#" + ExportarKML11.ESTILO_WAYPOINT_CLICADO + "</styleUrl>");
+        lista.add(mExportarModel);
 
         mExportarModel = new ExportarModel();
         mExportarModel.setLinha("</Pair>");
-        array.add(mExportarModel);
+        lista.add(mExportarModel);
 
         mExportarModel = new ExportarModel();
         mExportarModel.setLinha(tagFinal);
-        array.add(mExportarModel);
+        lista.add(mExportarModel);
 
 
     }
