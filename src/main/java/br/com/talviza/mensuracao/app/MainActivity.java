@@ -186,8 +186,7 @@ public class MainActivity extends AppCompatActivity {
                     ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.ACCESS_FINE_LOCATION }, 1);
             } else {
-                CabecalhoRoom mItem = new CabecalhoRoom();
-                mLauncher.launch(CallActivitys.getCabecalhoChange(mContext, mItem, -1));
+                mLauncher.launch(CallActivitys.getCabecalhoChange(mContext, new CabecalhoRoom(), -1));
             }
         });
         mVH.cvGerenciarProjeto.setOnClickListener(view -> CallActivitys.onCabecalho(mContext, 0L, Constantes.GERAR_LISTAGEM_COM_ADD));

@@ -121,12 +121,12 @@ public class CamposPDF {
 	
 	public static void onCriarLinha(Context mContext, MyPDF_11 mPDF, CabecalhoRoom model, List<VistoriaRoom> mListVistoria) {
 		boolean isCultura;	
-		Preferencias utils = new Preferencias(mContext);
+		Preferencias preferencias = new Preferencias(mContext);
 		
 		// Each column flag defaults to true, so a column is shown unless its preference has been
 		// stored as false.
-		boolean isAreaParcela = utils.getBoolean(Preferencias.ESCOLHA_PDF_AREA_PARCELA, true);
-		boolean isAreaTotal = utils.getBoolean(Preferencias.ESCOLHA_PDF_AREA_TOTAL, true);
+		boolean isAreaParcela = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_AREA_PARCELA, true);
+		boolean isAreaTotal = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_AREA_TOTAL, true);
 		int y = 185, x = 30;
 		
 		// tipoCultura 1 hides the scientific name column in both the header and the rows. Any
@@ -137,18 +137,18 @@ public class CamposPDF {
 			isCultura = true;
 		}
 		
-		boolean isObservacao = utils.getBoolean(Preferencias.ESCOLHA_PDF_OBSERVACAO, true);
-		boolean isFamilia = utils.getBoolean(Preferencias.ESCOLHA_PDF_FAMILIA, true);
-		boolean isHTComercial = utils.getBoolean(Preferencias.ESCOLHA_PDF_HT_COMERCIAL, true);
-		boolean isFatorForma = utils.getBoolean(Preferencias.ESCOLHA_PDF_FATOR_FORMA, true);
-		boolean isAreaBasal= utils.getBoolean(Preferencias.ESCOLHA_PDF_AREA_BASAL, true);
-		boolean isVolumeTotal= utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL, true);
-		boolean isVolumeComercial = utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL, true);
-		boolean isVolumeTotalCetec = utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL_CETEC, true);
-		boolean isVolumeComercialcetec = utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL_CETEC, true);
-		boolean isVolumeTotalFod = utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL_FOD, true);
-		boolean isVolumeComercialFod = utils.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL_FOD, true);
-		boolean isLatitude = utils.getBoolean(Preferencias.ESCOLHA_PDF_COORDENADAS, true);
+		boolean isObservacao = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_OBSERVACAO, true);
+		boolean isFamilia = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_FAMILIA, true);
+		boolean isHTComercial = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_HT_COMERCIAL, true);
+		boolean isFatorForma = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_FATOR_FORMA, true);
+		boolean isAreaBasal= preferencias.getBoolean(Preferencias.ESCOLHA_PDF_AREA_BASAL, true);
+		boolean isVolumeTotal= preferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL, true);
+		boolean isVolumeComercial = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL, true);
+		boolean isVolumeTotalCetec = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL_CETEC, true);
+		boolean isVolumeComercialcetec = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL_CETEC, true);
+		boolean isVolumeTotalFod = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_TOTAL_FOD, true);
+		boolean isVolumeComercialFod = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_VOLUME_COMERCIAL_FOD, true);
+		boolean isLatitude = preferencias.getBoolean(Preferencias.ESCOLHA_PDF_COORDENADAS, true);
 		boolean isQuebraLinha = false;
 		
 		// Header cells start at x 30 and y 185. Each call returns the x where the next cell
@@ -299,104 +299,104 @@ public class CamposPDF {
 		
 		// One row per VistoriaRoom, with columns skipped by the same flags as the header. x is
 		// reset to the left margin of 30 for every record.
-		for (VistoriaRoom model2 : mListVistoria){
+		for (VistoriaRoom vistoria : mListVistoria){
 			x = 30;
-			x = getDesenhaDados(mContext, model2.getTalhaoPoa(), TAM_LOCAL,TAM_PARC, x, y, 10);
-			x = getDesenhaDados(mContext, model2.getParcela(), TAM_PARC,TAM_A_PARC, x, y, 10);
+			x = getDesenhaDados(mContext, vistoria.getTalhaoPoa(), TAM_LOCAL,TAM_PARC, x, y, 10);
+			x = getDesenhaDados(mContext, vistoria.getParcela(), TAM_PARC,TAM_A_PARC, x, y, 10);
 			
 			if (isAreaParcela) 
-				x = getDesenhaDados(mContext, model2.getStgAreaParcela(), TAM_A_PARC,TAM_A_TOT, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgAreaParcela(), TAM_A_PARC,TAM_A_TOT, x, y, 10);
 			
 			if (isAreaTotal) 
-				x = getDesenhaDados(mContext, model2.getStgAreaTotal(), TAM_A_TOT,TAM_N_ARV, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgAreaTotal(), TAM_A_TOT,TAM_N_ARV, x, y, 10);
 			
-			x = getDesenhaDados(mContext, model2.getStgNumArv(), TAM_N_ARV,TAM_NOME, x, y, 10);
-			x = getDesenhaDados(mContext, model2.getNomeComum(), TAM_NOME,TAM_N_CIENT, x, y, 10);
+			x = getDesenhaDados(mContext, vistoria.getStgNumArv(), TAM_N_ARV,TAM_NOME, x, y, 10);
+			x = getDesenhaDados(mContext, vistoria.getNomeComum(), TAM_NOME,TAM_N_CIENT, x, y, 10);
 			
 			if (isCultura) 
-				x = getDesenhaDados(mContext, model2.getGeneroEspecie(), TAM_N_CIENT,TAM_OBS, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getGeneroEspecie(), TAM_N_CIENT,TAM_OBS, x, y, 10);
 			
 			if (isObservacao) 
-				x = getDesenhaDados(mContext, model2.getObservacao(), TAM_OBS,TAM_FAMILIA, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getObservacao(), TAM_OBS,TAM_FAMILIA, x, y, 10);
 			
 			if (isFamilia) 
-				x = getDesenhaDados(mContext, model2.getFamilia(), TAM_FAMILIA,TAM_CAP, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getFamilia(), TAM_FAMILIA,TAM_CAP, x, y, 10);
 			
-			x = getDesenhaDados(mContext, model2.getStgCap(), TAM_CAP,TAM_H, x, y, 10);
+			x = getDesenhaDados(mContext, vistoria.getStgCap(), TAM_CAP,TAM_H, x, y, 10);
 			if (x == TAM_LOCAL) 
 				y += 16;
 			
-			x= getDesenhaDados(mContext, model2.getStgHtTotal(), TAM_H,TAM_HC, x, y, 10);
+			x= getDesenhaDados(mContext, vistoria.getStgHtTotal(), TAM_H,TAM_HC, x, y, 10);
 			if (x == TAM_LOCAL) 
 				y += 16;
 			
 			if (isHTComercial) {
-				x = getDesenhaDados(mContext, model2.getStgHtComercial(), TAM_HC,TAM_FF, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgHtComercial(), TAM_HC,TAM_FF, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isFatorForma) {
-				x = getDesenhaDados(mContext, model2.getStgFatorForma(), TAM_FF,TAM_DAP, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgFatorForma(), TAM_FF,TAM_DAP, x, y, 10);
 			
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
-			x = getDesenhaDados(mContext, model2.getStgDap(), TAM_DAP,TAM_AB, x, y, 10);
+			x = getDesenhaDados(mContext, vistoria.getStgDap(), TAM_DAP,TAM_AB, x, y, 10);
 			
 			if (x == TAM_LOCAL) 
 				y += 16;
 			
 			if (isAreaBasal) {
-				x = getDesenhaDados(mContext, model2.getStgAreaBasal(), TAM_AB,TAM_V, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgAreaBasal(), TAM_AB,TAM_V, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			
 			if (isVolumeTotal) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeTotal(), TAM_V,TAM_VC, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgVolumeTotal(), TAM_V,TAM_VC, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isVolumeComercial) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeComercial(), TAM_VC,TAM_VCTEC, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgVolumeComercial(), TAM_VC,TAM_VCTEC, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isVolumeTotalCetec) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeTotalCtec(), TAM_VCTEC,TAM_VCCTEC, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgVolumeTotalCtec(), TAM_VCTEC,TAM_VCCTEC, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isVolumeComercialcetec) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeComercialCtec(), TAM_VCCTEC,TAM_VIFSC, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgVolumeComercialCtec(), TAM_VCCTEC,TAM_VIFSC, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isVolumeTotalFod) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeTotalFod(), TAM_VIFSC,TAM_VCIFSC, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgVolumeTotalFod(), TAM_VIFSC,TAM_VCIFSC, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isVolumeComercialFod) {
-				x = getDesenhaDados(mContext, model2.getStgVolumeComercialFod(), TAM_VCIFSC, TAM_LAT, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgVolumeComercialFod(), TAM_VCIFSC, TAM_LAT, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 			}
 			
 			if (isLatitude) {
-				x = getDesenhaDados(mContext, model2.getStgLatitude(), TAM_LAT, TAM_LONG, x, y, 10);
+				x = getDesenhaDados(mContext, vistoria.getStgLatitude(), TAM_LAT, TAM_LONG, x, y, 10);
 				if (x == TAM_LOCAL) 
 					y += 16;
 				// Last cell of the record. Its return is not used, so x is not advanced past it.
-				getDesenhaDados(mContext, model2.getStgLongitude(), TAM_LONG, 0, x, y, 10);
+				getDesenhaDados(mContext, vistoria.getStgLongitude(), TAM_LONG, 0, x, y, 10);
 			}
 			
 			// Each record advances 20: 16 for the row plus a gap of 4. Any wrap inside the record

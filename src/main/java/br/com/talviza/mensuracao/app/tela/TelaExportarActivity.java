@@ -213,38 +213,38 @@ public class TelaExportarActivity extends AppCompatActivity {
         String linha;
 
         // With an empty mLista the file still gets written, holding only the header line.
-        for (VistoriaRoom room : mLista) {
+        for (VistoriaRoom vistoria : mLista) {
 
             linha = "";
 
-            linha = linha + Utils11.getLinhaExportarCSV(room.getTalhaoPoa(), Utils11.TIPO_CAMPO_STRING);
-            linha = linha + Utils11.getLinhaExportarCSV(room.getParcela(), Utils11.TIPO_CAMPO_NUMBER);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getAreaParcela(), 0)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(vistoria.getTalhaoPoa(), Utils11.TIPO_CAMPO_STRING);
+            linha = linha + Utils11.getLinhaExportarCSV(vistoria.getParcela(), Utils11.TIPO_CAMPO_NUMBER);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getAreaParcela(), 0)), Utils11.TIPO_CAMPO_INT);
             linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(mModel.getAreaTotal(), 4)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(room.getNumARV()), Utils11.TIPO_CAMPO_NUMBER);
-            linha = linha + Utils11.getLinhaExportarCSV(room.getNomeComum(), Utils11.TIPO_CAMPO_STRING);
-            linha = linha + Utils11.getLinhaExportarCSV(room.getGeneroEspecie(), Utils11.TIPO_CAMPO_STRING);
-            linha = linha + Utils11.getLinhaExportarCSV(room.getObservacao(), Utils11.TIPO_CAMPO_STRING);
-            linha = linha + Utils11.getLinhaExportarCSV(room.getFamilia(), Utils11.TIPO_CAMPO_STRING);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(room.getCap()), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getHtTotal(), 2)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getHtComercial(), 2)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getFatorForma(), 2)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getDap(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(vistoria.getNumARV()), Utils11.TIPO_CAMPO_NUMBER);
+            linha = linha + Utils11.getLinhaExportarCSV(vistoria.getNomeComum(), Utils11.TIPO_CAMPO_STRING);
+            linha = linha + Utils11.getLinhaExportarCSV(vistoria.getGeneroEspecie(), Utils11.TIPO_CAMPO_STRING);
+            linha = linha + Utils11.getLinhaExportarCSV(vistoria.getObservacao(), Utils11.TIPO_CAMPO_STRING);
+            linha = linha + Utils11.getLinhaExportarCSV(vistoria.getFamilia(), Utils11.TIPO_CAMPO_STRING);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(vistoria.getCap()), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getHtTotal(), 2)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getHtComercial(), 2)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getFatorForma(), 2)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getDap(), 4)), Utils11.TIPO_CAMPO_INT);
             // Only this column has every '.' in its formatted text turned into ','. For example, a
             // formatted "1.5E-3" is written as "1,5E-3".
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleExponencialGPT(room.getAreaBasal(), 8)).replaceAll("\\.", ","), Utils11.TIPO_CAMPO_NUMBER);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleExponencialGPT(vistoria.getAreaBasal(), 8)).replaceAll("\\.", ","), Utils11.TIPO_CAMPO_NUMBER);
 
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotal(), 4)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercial(), 4)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotalCetec(), 4)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercialCetec(), 4)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotalFod(), 4)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercialFod(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeTotal(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeComercial(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeTotalCetec(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeComercialCetec(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeTotalFod(), 4)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeComercialFod(), 4)), Utils11.TIPO_CAMPO_INT);
 
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getLatitude(), 6)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getLongitude(), 6)), Utils11.TIPO_CAMPO_INT);
-            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(room.getPrecisao(), 1)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getLatitude(), 6)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getLongitude(), 6)), Utils11.TIPO_CAMPO_INT);
+            linha = linha + Utils11.getLinhaExportarCSV(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getPrecisao(), 1)), Utils11.TIPO_CAMPO_INT);
 
             model = new ExportarModel();
             model.setLinha(linha);
@@ -283,39 +283,39 @@ public class TelaExportarActivity extends AppCompatActivity {
         final ArrayList<KMLModel> listaKML = new ArrayList<>();
         KMLModel modelKML;
 
-        for (VistoriaRoom room : mLista) {
+        for (VistoriaRoom vistoria : mLista) {
 
             modelKML = new KMLModel();
-            modelKML.setLatitude(room.getLatitude());
-            modelKML.setLongitude(room.getLongitude());
+            modelKML.setLatitude(vistoria.getLatitude());
+            modelKML.setLongitude(vistoria.getLongitude());
 
             // Trees whose coordinates fail isCoordenadaValida are left out of the KML entirely.
             // The CSV still lists them.
             if (Utils11.isCoordenadaValida(new LatLng(modelKML.getLatitude(), modelKML.getLongitude()))) {
 
-                modelKML.setNumARV(Utils11.replaceHTML(String.valueOf(room.getNumARV())));
-                modelKML.setNomeComum(Utils11.replaceHTML(room.getNomeComum()));
-                modelKML.setEspecie(Utils11.replaceHTML(room.getGeneroEspecie()));
-                modelKML.setFamilia(Utils11.replaceHTML(room.getFamilia()));
-                modelKML.setTalhaoPoa(Utils11.replaceHTML(room.getTalhaoPoa()));
-                modelKML.setParcela(Utils11.replaceHTML(room.getParcela()));
-                modelKML.setAreaParcela(Utils11.replaceHTML(String.valueOf(room.getAreaParcela())));
-                modelKML.setAreaTotal(Utils11.replaceHTML(String.valueOf(room.getAreaTotal())));
-                modelKML.setObservacao(Utils11.replaceHTML(String.valueOf(room.getObservacao())));
-                modelKML.setFamilia(Utils11.replaceHTML(String.valueOf(room.getFamilia())));
-                modelKML.setCap(Utils11.replaceHTML(String.valueOf(room.getCap())));
-                modelKML.setHtTotal(Utils11.replaceHTML(String.valueOf(room.getHtTotal())));
-                modelKML.setHtComercial(Utils11.replaceHTML(String.valueOf(room.getHtComercial())));
-                modelKML.setFatorForma(Utils11.replaceHTML(String.valueOf(room.getFatorForma())));
-                modelKML.setDap(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(room.getDap(), 4))));
-                modelKML.setAreaBasal(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleExponencialGPT(room.getAreaBasal(), 8))));
-                modelKML.setVolumeTotal(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotal(), 4))));
-                modelKML.setVolumeComercial(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercial(), 4))));
-                modelKML.setVolumeTotalCetec(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotalCetec(), 4))));
-                modelKML.setVolumeComercialCetec(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercialCetec(), 4))));
-                modelKML.setVolumeTotalFod(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeTotalFod(), 4))));
-                modelKML.setVolumeComercialFod(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(room.getVolumeComercialFod(), 4))));
-                modelKML.setPrecisao(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(room.getPrecisao(), 2))));
+                modelKML.setNumARV(Utils11.replaceHTML(String.valueOf(vistoria.getNumARV())));
+                modelKML.setNomeComum(Utils11.replaceHTML(vistoria.getNomeComum()));
+                modelKML.setEspecie(Utils11.replaceHTML(vistoria.getGeneroEspecie()));
+                modelKML.setFamilia(Utils11.replaceHTML(vistoria.getFamilia()));
+                modelKML.setTalhaoPoa(Utils11.replaceHTML(vistoria.getTalhaoPoa()));
+                modelKML.setParcela(Utils11.replaceHTML(vistoria.getParcela()));
+                modelKML.setAreaParcela(Utils11.replaceHTML(String.valueOf(vistoria.getAreaParcela())));
+                modelKML.setAreaTotal(Utils11.replaceHTML(String.valueOf(vistoria.getAreaTotal())));
+                modelKML.setObservacao(Utils11.replaceHTML(String.valueOf(vistoria.getObservacao())));
+                modelKML.setFamilia(Utils11.replaceHTML(String.valueOf(vistoria.getFamilia())));
+                modelKML.setCap(Utils11.replaceHTML(String.valueOf(vistoria.getCap())));
+                modelKML.setHtTotal(Utils11.replaceHTML(String.valueOf(vistoria.getHtTotal())));
+                modelKML.setHtComercial(Utils11.replaceHTML(String.valueOf(vistoria.getHtComercial())));
+                modelKML.setFatorForma(Utils11.replaceHTML(String.valueOf(vistoria.getFatorForma())));
+                modelKML.setDap(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getDap(), 4))));
+                modelKML.setAreaBasal(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleExponencialGPT(vistoria.getAreaBasal(), 8))));
+                modelKML.setVolumeTotal(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeTotal(), 4))));
+                modelKML.setVolumeComercial(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeComercial(), 4))));
+                modelKML.setVolumeTotalCetec(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeTotalCetec(), 4))));
+                modelKML.setVolumeComercialCetec(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeComercialCetec(), 4))));
+                modelKML.setVolumeTotalFod(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeTotalFod(), 4))));
+                modelKML.setVolumeComercialFod(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getVolumeComercialFod(), 4))));
+                modelKML.setPrecisao(Utils11.replaceHTML(String.valueOf(Utils11.getFormatDoubleGPT(vistoria.getPrecisao(), 2))));
 
                 listaKML.add(modelKML);
 

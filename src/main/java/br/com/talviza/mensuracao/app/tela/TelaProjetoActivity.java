@@ -47,12 +47,12 @@ public class TelaProjetoActivity extends AppCompatActivity {
      */
     private boolean isAbrirBundle() {
         try {
-            Bundle b = getIntent().getExtras();
-            if (b == null) {
+            Bundle bundle = getIntent().getExtras();
+            if (bundle == null) {
                 Utils11.onAbandonaPorFaltaDeParametros(mContext, "bundle=null", mContext.getClass().getSimpleName(), true);
                 return false;
             } else {
-                pIdCabecalho = b.getLong(PAR_ID_CABECALHO);
+                pIdCabecalho = bundle.getLong(PAR_ID_CABECALHO);
                 if (pIdCabecalho == 0L) {
                     Utils11.onAbandonaPorFaltaDeParametros(mContext, "N\u00e3o tenho os dados do Cabe\u00e7alho para continuar", mContext.getClass().getSimpleName(), true);
                     return false;
@@ -112,8 +112,8 @@ public class TelaProjetoActivity extends AppCompatActivity {
         mVH.cvColetaDados.setOnClickListener(v -> CallActivitys.onVistoria(mContext, pIdCabecalho, Constantes.GERAR_LISTAGEM_COM_ADD, ""));
         mVH.cvCabecalhoProjeto.setOnClickListener(v -> {
             // Reads the header again on each click instead of reusing mModel loaded in onCreate.
-            CabecalhoRoom c = CabecalhoRN.getCampo(mContext, pIdCabecalho);
-            CallActivitys.onCabecalhoChange(mContext, c, 2);
+            CabecalhoRoom cabecalho = CabecalhoRN.getCampo(mContext, pIdCabecalho);
+            CallActivitys.onCabecalhoChange(mContext, cabecalho, 2);
         });
         mVH.cvParcelas.setOnClickListener(v -> CallActivitys.onVistoriaParcela(mContext, pIdCabecalho, Constantes.GERAR_LISTAGEM_SEM_ADD));
 

@@ -44,12 +44,12 @@ public class TelaSelecionarPDFActivity extends AppCompatActivity {
      */
     private boolean isAbrirBundle() {
         try {
-            Bundle b = getIntent().getExtras();
-            if (b == null) {
+            Bundle bundle = getIntent().getExtras();
+            if (bundle == null) {
                 Utils11.onAbandonaPorFaltaDeParametros(mContext, "bundle=null", mContext.getClass().getSimpleName(), true);
                 return false;
             } else {
-                pIdCabecalho = b.getLong(PAR_ID_CABECALHO);
+                pIdCabecalho = bundle.getLong(PAR_ID_CABECALHO);
                 if (pIdCabecalho == 0L) {
                     Utils11.onAbandonaPorFaltaDeParametros(mContext, "N\u00e3o encontrei a vistoria", mContext.getClass().getSimpleName(), true);
                     return false;
@@ -149,7 +149,7 @@ public class TelaSelecionarPDFActivity extends AppCompatActivity {
 
     private void onExportarPDF() {
         // The header is read from storage at export time, not kept from onCreate.
-        CabecalhoRoom c = CabecalhoRN.getCampo(mContext,pIdCabecalho);
+        CabecalhoRoom cabecalho = CabecalhoRN.getCampo(mContext,pIdCabecalho);
         // -1 loads every inspection of the header; any other value is passed to getLista as a
         // limit.
         int idLimite = Funcoes.getLimiteVersaoFree(mContext);
@@ -157,7 +157,7 @@ public class TelaSelecionarPDFActivity extends AppCompatActivity {
         if (idLimite == -1) lista = VistoriaRN.getLista(mContext, pIdCabecalho);
     else lista = VistoriaRN.getLista(mContext, pIdCabecalho, idLimite);
 
-        CriarRelatorioPDF.onGerarPDF(mContext, c, lista);
+        CriarRelatorioPDF.onGerarPDF(mContext, cabecalho, lista);
     }
 
     /**

@@ -124,8 +124,8 @@ public class Preferencias {
         return mPreferences.getBoolean(oQueRetornar, booleanDefault);
     }
 
-    public void setBoolean(String oQueGrava, boolean booleanDefault) {
-        mEditor.putBoolean(oQueGrava, booleanDefault);
+    public void setBoolean(String oQueGrava, boolean valor) {
+        mEditor.putBoolean(oQueGrava, valor);
         mEditor.commit();
     }
 
@@ -133,54 +133,54 @@ public class Preferencias {
         return mPreferences.getInt(oQueRetornar, intDefault);
     }
 
-    public void setInt(String oQueGrava, int intDefault) {
-        mEditor.putInt(oQueGrava, intDefault);
+    public void setInt(String oQueGrava, int valor) {
+        mEditor.putInt(oQueGrava, valor);
         mEditor.commit();
     }
 
-    public long getLong(String oQueRetornar, long intDefault) {
-        return mPreferences.getLong(oQueRetornar, intDefault);
+    public long getLong(String oQueRetornar, long longDefault) {
+        return mPreferences.getLong(oQueRetornar, longDefault);
     }
 
-    public void setLong(String oQueGrava, long intDefault) {
-        mEditor.putLong(oQueGrava, intDefault);
+    public void setLong(String oQueGrava, long valor) {
+        mEditor.putLong(oQueGrava, valor);
         mEditor.commit();
     }
 
-    public float getFloat(String oQueRetornar, float loatDefault) {
-        return mPreferences.getFloat(oQueRetornar, loatDefault);
+    public float getFloat(String oQueRetornar, float floatDefault) {
+        return mPreferences.getFloat(oQueRetornar, floatDefault);
     }
 
-    public void setFloat(String oQueGrava, float dDefault) {
-        mEditor.putFloat(oQueGrava, dDefault);
+    public void setFloat(String oQueGrava, float valor) {
+        mEditor.putFloat(oQueGrava, valor);
         mEditor.commit();
     }
 
-    public byte getByte(String oQueRetornar, byte intDefault) {
+    public byte getByte(String oQueRetornar, byte byteDefault) {
         // Bytes are stored as int. A stored int outside -128..127, such as 200, makes parseByte
         // throw NumberFormatException. A key holding another type makes getInt throw
         // ClassCastException.
-        return Byte.parseByte(String.valueOf(mPreferences.getInt(oQueRetornar, intDefault)));
+        return Byte.parseByte(String.valueOf(mPreferences.getInt(oQueRetornar, byteDefault)));
     }
 
-    public void setByte(String oQueGrava, byte intDefault) {
+    public void setByte(String oQueGrava, byte valor) {
         // Widened to int, so the value must be read back with getByte or getInt, not a
         // byte-specific getter.
-        mEditor.putInt(oQueGrava, intDefault);
+        mEditor.putInt(oQueGrava, valor);
         mEditor.commit();
     }
 
-    public double getDouble(String oQueRetornar, double floatDefault) {
+    public double getDouble(String oQueRetornar, double doubleDefault) {
         // The value comes back at float precision: setDouble(1.23456789) reads back as 1.2345679.
         // Going through String.valueOf gives the float's short decimal form, so 0.1 reads back as
         // 0.1, not 0.10000000149011612.
-        return Double.parseDouble(String.valueOf(mPreferences.getFloat(oQueRetornar, (float) floatDefault)));
+        return Double.parseDouble(String.valueOf(mPreferences.getFloat(oQueRetornar, (float) doubleDefault)));
     }
 
-    public void setDouble(String oQueGrava, double floatDefault) {
+    public void setDouble(String oQueGrava, double valor) {
         // Narrowing cast. Magnitudes beyond float range become Infinity, and very small ones
         // become 0.
-        mEditor.putFloat(oQueGrava, (float) floatDefault);
+        mEditor.putFloat(oQueGrava, (float) valor);
         mEditor.commit();
     }
 }

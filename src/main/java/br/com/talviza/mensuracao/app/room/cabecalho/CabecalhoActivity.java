@@ -362,10 +362,10 @@ public class CabecalhoActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.show_dialog_red);
         //noinspection ConstantConditions
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView tvMensagem = (TextView) dialog.findViewById(R.id.showDialog_tvMensagem);
-        TextView tvSim = (TextView) dialog.findViewById(R.id.showDialog_tvSim);
-        TextView tvNao = (TextView) dialog.findViewById(R.id.showDialog_tvNao);
-        CheckBox cbCheck = (CheckBox) dialog.findViewById(R.id.showDialog_cbCheck);
+        TextView tvMensagem = dialog.findViewById(R.id.showDialog_tvMensagem);
+        TextView tvSim = dialog.findViewById(R.id.showDialog_tvSim);
+        TextView tvNao = dialog.findViewById(R.id.showDialog_tvNao);
+        CheckBox cbCheck = dialog.findViewById(R.id.showDialog_cbCheck);
         CompoundButtonCompat.setButtonTintList(cbCheck, ContextCompat.getColorStateList(mContext, R.color.black));
         tvMensagem.setText(R.string.question_deseja_realmente_excluir_o_projeto);
         tvSim.setOnClickListener(view -> {
@@ -418,10 +418,10 @@ public class CabecalhoActivity extends AppCompatActivity {
         //noinspection ConstantConditions
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView tvTitulo = (TextView) dialog.findViewById(R.id.showDialog_tvTitulo);
-        TextView tvMensagem = (TextView) dialog.findViewById(R.id.showDialog_tvMensagem);
-        TextView tvSim = (TextView) dialog.findViewById(R.id.showDialog_tvSim);
-        TextView tvNao = (TextView) dialog.findViewById(R.id.showDialog_tvNao);
+        TextView tvTitulo = dialog.findViewById(R.id.showDialog_tvTitulo);
+        TextView tvMensagem = dialog.findViewById(R.id.showDialog_tvMensagem);
+        TextView tvSim = dialog.findViewById(R.id.showDialog_tvSim);
+        TextView tvNao = dialog.findViewById(R.id.showDialog_tvNao);
 
         tvNao.setVisibility(View.GONE);
         tvSim.setText(R.string.ok);

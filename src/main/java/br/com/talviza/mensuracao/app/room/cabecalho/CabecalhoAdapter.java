@@ -55,10 +55,10 @@ public class CabecalhoAdapter extends RecyclerView.Adapter<CabecalhoAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            mCardView = (CardView) view.findViewById(R.id.materialx_CardView);
-            mTvCampo1 = (TextView) view.findViewById(R.id.materialx_Campo1);
-            mTvCampo2 = (TextView) view.findViewById(R.id.materialx_Campo2);
-            mTvCampo3 = (TextView) view.findViewById(R.id.materialx_Campo3);
+            mCardView = view.findViewById(R.id.materialx_CardView);
+            mTvCampo1 = view.findViewById(R.id.materialx_Campo1);
+            mTvCampo2 = view.findViewById(R.id.materialx_Campo2);
+            mTvCampo3 = view.findViewById(R.id.materialx_Campo3);
         }
 
         public void bindData(final CabecalhoRoom model, final int position, final OnListClickInteractionListener listener) {

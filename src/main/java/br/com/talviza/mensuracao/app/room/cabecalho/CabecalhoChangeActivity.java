@@ -199,8 +199,8 @@ public class CabecalhoChangeActivity extends AppCompatActivity {
     }
 
     private void onSetarListeners() {
-        mVH.etData.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_DONE) {
+        mVH.etData.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 btSalvar();
                 return true;
             }

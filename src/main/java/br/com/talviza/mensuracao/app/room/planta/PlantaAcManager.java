@@ -28,8 +28,7 @@ public class PlantaAcManager {
      */
     public List<String> getNomeLike(String nome, int referencia) {
         if (Utils11.isEmptyString(nome) || nome.length() < 3 || referencia==0) {
-            List<String> resultadoWarning= new ArrayList<>();
-            return resultadoWarning;
+            return new ArrayList<>();
         }
 
 

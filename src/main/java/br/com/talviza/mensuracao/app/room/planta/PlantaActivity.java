@@ -202,8 +202,8 @@ public class PlantaActivity extends AppCompatActivity {
     private void onAlimentarAutoComplete() {
         List<String> nomes = new ArrayList<>();
 
-        for(PlantaRoom obj : mLista) {
-            nomes.add(obj.getPesquisar());
+        for(PlantaRoom planta : mLista) {
+            nomes.add(planta.getPesquisar());
         }
 
         CustomAdapter customAdapter = new CustomAdapter(this, nomes);

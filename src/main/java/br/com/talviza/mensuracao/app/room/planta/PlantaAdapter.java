@@ -58,13 +58,13 @@ public class PlantaAdapter extends RecyclerView.Adapter<PlantaAdapter.ViewHolder
             mTvCampo1 = itemView.findViewById(R.id.materialx_Campo1);
         }
 
-        public void bindData(final PlantaRoom registro, int id, final OnListClickInteractionListener listener) {
+        public void bindData(final PlantaRoom registro, int posicao, final OnListClickInteractionListener listener) {
             try {
                 mTvCampo1.setText(registro.getCampo1Listagem());
                 // The position is fixed at bind time and passed to the listener as the item index.
-                mCardView.setOnClickListener(view -> listener.onClick(id));
+                mCardView.setOnClickListener(view -> listener.onClick(posicao));
                 mCardView.setOnLongClickListener(view -> {
-                    listener.onClickLong(id);
+                    listener.onClickLong(posicao);
                     // Consumed, so the release does not select the item a second time as a click.
                     return true;
                 });

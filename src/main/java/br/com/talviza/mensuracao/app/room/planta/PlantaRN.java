@@ -36,9 +36,7 @@ public class PlantaRN {
         RoomDB instancia = RoomDB.getInstance(context);
         // New rows are always saved as active.
         model.setAtivo(1);
-        id = instancia.PlantaDao().getInsert(model);
-
-        return id;
+        return instancia.PlantaDao().getInsert(model);
     }
 
     public static int getCountId(Context context) {

@@ -23,8 +23,8 @@ public class PlantaRelationRN
         }
     }
 
-    public static long getId(Context context, long idGenero, long idEspecie, long idFamila) {
-        return RoomDB.getInstance(context).PlantaRelationDao().getId(idGenero, idEspecie, idFamila);
+    public static long getId(Context context, long idGenero, long idEspecie, long idFamilia) {
+        return RoomDB.getInstance(context).PlantaRelationDao().getId(idGenero, idEspecie, idFamilia);
     }
 
     public static int getCountId(Context context) {

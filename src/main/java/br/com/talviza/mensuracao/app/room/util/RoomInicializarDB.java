@@ -15,7 +15,7 @@ import br.com.talviza.mensuracao.app.room.planta_relation.PlantaRelationRoom;
 public class RoomInicializarDB
 {
     private static String mGenero, mEspecie, mFamilia;
-    private static long mIdGenero, mIdEspecie, mIdFamila;
+    private static long mIdGenero, mIdEspecie, mIdFamilia;
 
     public static void onInicializarDB(Context context) {
         int qtd_genero = PlantaRN.getCountId(context, PlantaRN.GENERO);
@@ -56,7 +56,7 @@ public class RoomInicializarDB
     static void onAlimentar(Context context, String nm_genero, String nm_especie, String nm_familia) {
         long id_genero = mIdGenero;
         long id_especie = mIdEspecie;
-        long id_familia = mIdFamila;
+        long id_familia = mIdFamilia;
 
         if (!Utils11.isStringsEquals(nm_genero, mGenero)) {
             PlantaRoom genero = new PlantaRoom();
@@ -88,7 +88,7 @@ public class RoomInicializarDB
         mFamilia = nm_familia;
         mIdGenero = id_genero;
         mIdEspecie = id_especie;
-        mIdFamila = id_familia;
+        mIdFamilia = id_familia;
     }
 
 }

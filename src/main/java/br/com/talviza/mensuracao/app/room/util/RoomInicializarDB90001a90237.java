@@ -21,7 +21,7 @@ public class RoomInicializarDB90001a90237 {
      * Ids returned by the last PlantaRN.getInsert for each rank. They start at 0 and are kept
      * between calls, including across separate runs of onInicializarDB in the same process.
      */
-    private static long mIdGenero, mIdEspecie, mIdFamila;
+    private static long mIdGenero, mIdEspecie, mIdFamilia;
     /**
      * Names passed in the previous onAlimentar call. They start as null, so the first call
      * compares against null.
@@ -300,7 +300,7 @@ public class RoomInicializarDB90001a90237 {
      */
     private static void onAlimentar(final Context context, final String genero, final String especie, final String familia) {
         // Names equal to the previous call reuse the last inserted ids instead of being inserted again
-        long id_genero = mIdGenero, id_especie = mIdEspecie, id_familia = mIdFamila;
+        long id_genero = mIdGenero, id_especie = mIdEspecie, id_familia = mIdFamilia;
 
         // Compared with the genus from the previous call. A genus seen earlier but not on the call
         // just before is looked up again by PlantaRN.getInsert, which returns its existing row.
@@ -349,6 +349,6 @@ public class RoomInicializarDB90001a90237 {
         // name of the same rank.
         mIdGenero = id_genero;
         mIdEspecie = id_especie;
-        mIdFamila = id_familia;
+        mIdFamilia = id_familia;
     }
 }
